@@ -1,0 +1,41 @@
+package com.ralrorex.love.wz.study.adapter;
+
+import android.widget.ImageView;
+
+import com.ralrorex.love.R;
+import com.ralrorex.love.util.DateUtil;
+import com.ralrorex.love.util.EmptyUtils;
+import com.ralrorex.love.wz.study.bean.BusinessNewBean;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.util.List;
+
+/**
+ * One row per business item: title, read count, optional cover and publish date.
+ */
+public class MyBusinessAdapter extends BaseQuickAdapter<BusinessNewBean,BaseViewHolder> {
+    public MyBusinessAdapter(List<BusinessNewBean> data) {
+        super(R.layout.adapter_business_item,data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, BusinessNewBean item) {
+        helper.setText(R.id.tv_title,item.getTitle());
+        helper.setText(R.id.tv_number,item.getReadNum()+" 人阅读");
+        // An empty cover URL skips the image load for this row.
+        if (!item.getCoverImage().equals("")){
+            Glide.with(mContext).load(item.getCoverImage()).into((ImageView) helper.getView(R.id.iv_pic));
+        }
+        // An empty publish time shows a blank date. Otherwise it must parse as a long and is shown
+        // as yyyy-MM-dd.
+        if (EmptyUtils.isEmpty(item.getPublishTime())){
+            helper.setText(R.id.tv_time,"");
+        }else {
+            helper.setText(R.id.tv_time, DateUtil.getDateToString(Long.valueOf(item.getPublishTime()), "yyyy-MM-dd"));
+
+        }
+
+    }
+}
