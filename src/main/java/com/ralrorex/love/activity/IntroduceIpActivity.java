@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.ralrorex.love.R;
+import com.ralrorex.love.mine.AuthorizationActivity;
 
 /**
  * Explains IP authorisation. tv_introduce opens AuthorizationActivity and keeps this screen on the

@@ -13,10 +13,11 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.ralrorex.love.R;
+import com.ralrorex.love.mine.ip.IPValueDetailActivity;
 
 /**
  * Business-node screen: it sets the action-bar title and the "资产变现" right-hand label, and the
- * detail button opens TransactionDeatilActivity.
+ * detail button opens the transfer details (IPValueDetailActivity).
  */
 public class MineAssetsActivity extends AppCompatActivity {
 
@@ -64,7 +65,7 @@ public class MineAssetsActivity extends AppCompatActivity {
                 finish();
                 break;
             case R.id.btn_see_detail:
-                startActivity(new Intent(MineAssetsActivity.this, TransactionDeatilActivity.class));
+                startActivity(new Intent(MineAssetsActivity.this, IPValueDetailActivity.class));
                 break;
             case R.id.tv_move:
                 break;

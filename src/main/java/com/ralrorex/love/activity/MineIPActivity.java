@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.ralrorex.love.R;
+import com.ralrorex.love.mine.MineIPCerActivity;
 
 /**
  * IP authorisation screen that sets its title and links on to the business-node and certificate

@@ -38,6 +38,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.listener.OnItemClickListener;
 import com.luck.picture.lib.tools.ScreenUtils;
 import com.manggeek.android.geek.utils.PermissionUtils;
 
@@ -156,7 +157,7 @@ public class ProblemActivity extends AppCompatActivity {
         mAdapter.setSelectMax(MAX_NUM);
         recycleview.addItemDecoration(new GridSpacingItemDecoration(3, ScreenUtils.dip2px(this, 5), false));
         recycleview.setAdapter(mAdapter);
-        mAdapter.setOnItemClickListener(new GridImageAdapter.OnItemClickListener() {
+        mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View v, int position) {
                 List<LocalMedia> data = mAdapter.getData();
@@ -173,11 +174,11 @@ public class ProblemActivity extends AppCompatActivity {
 
             }
         });
-        mAdapter.setOnItemRemoveListener(new GridImageAdapter.onItemRemoveListener() {
+        mAdapter.setOnItemRemoveListener(new GridImageAdapter.OnItemRemoveListener() {
             @Override
-            public void onItemRemove(int position) {
-                // Hides the grid whenever the item at position 0 is removed, however many items
-                // remain.
+            public void onRemove(int position) {
+                // The adapter passes the number of items left, so the grid hides once the last
+                // image is removed.
                 if (position == 0) {
                     recycleview.setVisibility(View.GONE);
                 }

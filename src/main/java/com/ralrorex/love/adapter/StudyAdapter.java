@@ -142,22 +142,19 @@ public class StudyAdapter extends BaseQuickAdapter<StudyEntry, BaseViewHolder> {
             }
         });
         // The count shown is derived from the bound likes value, not from the number on screen.
-        // With likes "5", it shows 6 on code "200" and 4 otherwise.
+        // With likes "5", a like answered "200" shows 6; an unlike or a refused like shows 4.
         llZan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String strIsLike = item.getIsLike();
-                if (strIsLike.equals("0")) {
-                    strIsLike = "1";
-                } else strIsLike = "0";
+                String strIsLike = item.getIsLike().equals("0") ? "1" : "0";
                 Log.e("TAG","strIsLike--------------"+strIsLike);
                 // The callback captures helper and tv_zan_bg from this bind, so it still writes to
                 // them if the row has since been rebound to another item.
-                LoveChallengeBo.StudyZan(mContext, item.getId(), "1", new NetResultCallBack() {
+                LoveChallengeBo.StudyZan(mContext, item.getId(), strIsLike, new NetResultCallBack() {
                     @Override
                     public void onSuccess(int requestCode, CurrentBean rsb) {
                         Log.e("TAG", "点赞的时候访问接口--------" + new Gson().toJson(rsb));
-                        if (rsb.getCode().equals("200")) {
+                        if (rsb.getCode().equals("200") && strIsLike.equals("1")) {
                             helper.setText(R.id.tv_zan_num, String.valueOf(Integer.parseInt(item.getLikes()) + 1));
                             tv_zan_bg.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.ic_dianzan_finish));
                         } else {

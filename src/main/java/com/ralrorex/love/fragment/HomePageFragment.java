@@ -250,7 +250,7 @@ public class HomePageFragment extends MyExFragment implements OnBannerListener {
                         });
                     // Presence is checked on the raw JSON before calling getUserDigitalIpWorth().
                     if(jsonObject.has("userDigitalIpWorth")) {
-                        ll_isShow_IPMoney.setVisibility(View.GONE);
+                        ll_isShow_IPMoney.setVisibility(View.VISIBLE);
                         //赋值   金额
                         tvIpAllMoney.setText(entry.getUserDigitalIpWorth().getAmount());
                         tvIpYesterdayMoney.setText("+" + entry.getUserDigitalIpWorth().getYesterdayIncrAmount());

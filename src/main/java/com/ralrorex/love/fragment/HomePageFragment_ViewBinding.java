@@ -73,12 +73,12 @@ public class HomePageFragment_ViewBinding implements Unbinder {
     });
     target.tvIpAllMoney = Utils.findRequiredViewAsType(source, R.id.tv_ip_All_money, "field 'tvIpAllMoney'", TextView.class);
     target.tvIpYesterdayMoney = Utils.findRequiredViewAsType(source, R.id.tv_ip_yesterday_money, "field 'tvIpYesterdayMoney'", TextView.class);
-    target.llIsShowIPMoney = Utils.findRequiredViewAsType(source, R.id.ll_isShow_IPMoney, "field 'llIsShowIPMoney'", LinearLayout.class);
+    target.ll_isShow_IPMoney = Utils.findRequiredViewAsType(source, R.id.ll_isShow_IPMoney, "field 'llIsShowIPMoney'", LinearLayout.class);
     target.tvIpYesterdayNum = Utils.findRequiredViewAsType(source, R.id.tv_ip_yesterday_num, "field 'tvIpYesterdayNum'", TextView.class);
     target.tvIpBaifenbi = Utils.findRequiredViewAsType(source, R.id.tv_ip_baifenbi, "field 'tvIpBaifenbi'", TextView.class);
     target.marqueeView = Utils.findRequiredViewAsType(source, R.id.marqueeView, "field 'marqueeView'", MarqueeView.class);
     view = Utils.findRequiredView(source, R.id.tv_buy, "field 'tvBuy' and method 'onViewClicked'");
-    target.tvBuy = Utils.castView(view, R.id.tv_buy, "field 'tvBuy'", TextView.class);
+    target.tv_buy = Utils.castView(view, R.id.tv_buy, "field 'tvBuy'", TextView.class);
     tvBuyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -98,7 +98,7 @@ public class HomePageFragment_ViewBinding implements Unbinder {
     target.tv1 = Utils.findRequiredViewAsType(source, R.id.tv1, "field 'tv1'", TextView.class);
     target.slHaveNet = Utils.findRequiredViewAsType(source, R.id.sl_have_net, "field 'slHaveNet'", ScrollView.class);
     view = Utils.findRequiredView(source, R.id.tv_retry, "field 'tvRetry' and method 'onViewClicked'");
-    target.tvRetry = Utils.castView(view, R.id.tv_retry, "field 'tvRetry'", TextView.class);
+    target.tv_retry = Utils.castView(view, R.id.tv_retry, "field 'tvRetry'", TextView.class);
     tvRetryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -124,11 +124,11 @@ public class HomePageFragment_ViewBinding implements Unbinder {
     target.tvIP = null;
     target.tvIpAllMoney = null;
     target.tvIpYesterdayMoney = null;
-    target.llIsShowIPMoney = null;
+    target.ll_isShow_IPMoney = null;
     target.tvIpYesterdayNum = null;
     target.tvIpBaifenbi = null;
     target.marqueeView = null;
-    target.tvBuy = null;
+    target.tv_buy = null;
     target.banner = null;
     target.tvIpYesterdayAllnum = null;
     target.imgBack = null;
@@ -140,7 +140,7 @@ public class HomePageFragment_ViewBinding implements Unbinder {
     target.ivSpeaker1 = null;
     target.tv1 = null;
     target.slHaveNet = null;
-    target.tvRetry = null;
+    target.tv_retry = null;
     target.webNoNetError = null;
 
     // Each anonymous listener holds the fragment, so detaching it stops these views from keeping

@@ -29,7 +29,7 @@ import com.ralrorex.love.entry.MineIpAndnum;
 import com.ralrorex.love.entry.UserInfo;
 import com.ralrorex.love.entry.UserIpSimple;
 import com.ralrorex.love.mine.AuthorizationActivity;
-import com.ralrorex.love.mine.MessageActivity;
+import com.ralrorex.love.activity.MessageActivity;
 import com.ralrorex.love.mine.MineIPCerActivity;
 import com.ralrorex.love.mine.about.AboutActivity;
 import com.ralrorex.love.mine.account.MineNumberActivity;
@@ -209,9 +209,8 @@ public class MineFragment extends MyExFragment {
                 Log.e("TAG", "获取的获取个人信息 实体类--库有毛病-----" + object.getMsg());
                 Log.e("TAG", "获取的获取个人信息 实体类---很不耐烦----" + object);
                 // This exact server message means a logged-out session. The cached login, token
-                // and payment keys are reset before the main screen reopens at tab index 1, and
-                // then this activity finishes.
-                if (object.getMsg().equals("未登陆")) {
+                // and payment keys are reset before the main screen switches to tab index 1.
+                if ("未登陆".equals(object.getMsg())) {
                     StringCache.put("login", "false");
                     StringCache.put("token", "");
                     StringCache.put("strNumber", "");
@@ -222,7 +221,6 @@ public class MineFragment extends MyExFragment {
                     Intent intent = new Intent(MineFragment.this.getContext(), MyMainActivity.class);
                     intent.putExtra("SelectIndex",1);
                     MineFragment.this.startActivity(intent);
-                    getActivity().finish();
                 } else if (new Gson().toJson(object.getMsg()).contains("null")) {
                     // After 10000 ms the dialog is dismissed and the content is swapped for the
                     // retry panel, even if a later request has succeeded by then.

@@ -149,6 +149,7 @@ public class StudyFragment extends MyExFragment implements OnBannerListener {
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
+                getData();
             }
         });
         //上拉加载；
@@ -323,6 +324,7 @@ public class StudyFragment extends MyExFragment implements OnBannerListener {
 
     @Override
     public void loadData() {
+        getData();
     }
 
 

@@ -8,7 +8,7 @@ import com.ralrorex.love.bo.CurrentBean;
 import com.ralrorex.love.bo.LoveChallengeBo;
 import com.ralrorex.love.bo.NetResultCallBack;
 import com.ralrorex.love.bo.StringCache;
-import com.ralrorex.love.mine.MessageActivity;
+import com.ralrorex.love.activity.MessageActivity;
 import com.ralrorex.love.wz.mine.MessageEvent;
 import com.google.gson.Gson;
 import com.igexin.sdk.GTIntentService;

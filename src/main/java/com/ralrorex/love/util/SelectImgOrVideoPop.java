@@ -51,7 +51,7 @@ public class SelectImgOrVideoPop extends BottomPopupView {
 
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only acts on request code 188 with RESULT_OK.
         if (resultCode == Activity.RESULT_OK && requestCode == 188) {
             PictureSelector.obtainMultipleResult(data);

@@ -18,8 +18,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.ralrorex.love.R;
-import com.ralrorex.love.activity.BusinessRzActivity;
-import com.ralrorex.love.activity.RzInfoActivity;
+import com.ralrorex.love.mine.certification.BusinessRzActivity;
+import com.ralrorex.love.mine.certification.RzInfoActivity;
 import com.ralrorex.love.adapter.RzListAdapter;
 import com.ralrorex.love.bo.CurrentBean;
 import com.ralrorex.love.bo.LoveChallengeBo;
@@ -119,7 +119,7 @@ public class BusinessRZListActivity extends AppCompatActivity {
     }
 
     private void initData() {
-        LoveChallengeBo.BussinesRZList(this, new NetResultCallBack() {
+        LoveChallengeBo.BussinesRZList(this, "YES", new NetResultCallBack() {
             @Override
             public void onSuccess(int code, CurrentBean value) {
                 Log.e("BusinessRZListActivity", "认证列表-------------" + new Gson().toJson(value));

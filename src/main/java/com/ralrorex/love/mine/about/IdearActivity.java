@@ -163,7 +163,7 @@ public class IdearActivity extends AppCompatActivity {
                 break;
             case R.id.img_photo:
                 PermissionUtils.getInstance().checkPermission(this, (requestCode1, permissions) -> {
-                    DialogManager.getInstance().showSelctImgDialog(this, 1-mAdapter.getData().size());
+                    DialogManager.getInstance().showSelctImgDialog(this, MAX_NUM - mAdapter.getData().size());
                 }, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE});
                 break;
                 case R.id.btn_submit:

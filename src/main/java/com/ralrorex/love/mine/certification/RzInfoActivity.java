@@ -106,6 +106,8 @@ public class RzInfoActivity extends AppCompatActivity {
     TextView tvBtnSuperNodeResubmit;
     @BindView(R.id.tv_btn_super_node_cancel)
     TextView tvBtnSuperNodeCancel;
+    @BindView(R.id.ll_to_parents)
+    LinearLayout llToParents;
     @BindView(R.id.tv_btn_no_cer)
     TextView tvBtnNoCer;
     @BindView(R.id.tv_to_parents_cancel)

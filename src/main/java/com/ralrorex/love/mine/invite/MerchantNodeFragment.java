@@ -384,13 +384,13 @@ public class MerchantNodeFragment extends MyExFragment {
                 // chooseTime returns as soon as the dialog is shown, so the next line runs before
                 // any month has been picked.
                 chooseTime(tvMerchantTime);
-                getData(timeData);
+                getData(content);
 
             }
 
         }else {
             // No type chosen yet: load with the current timeData.
-            getData(timeData);
+            getData(content);
         }
     }
 

@@ -628,10 +628,10 @@ public class MineInvitationActivity extends AppCompatActivity {
                 // previous timeData, and the chosen month is loaded later by the picker's callback
                 // through getDataTime.
                 chooseTime(tvInvitationTime);
-                getData(timeData);
+                getData(content);
             }
         } else {
-            getData(timeData);
+            getData(content);
 
         }
     }

@@ -114,8 +114,8 @@ public class NumberBookActivity extends AppCompatActivity {
     MineFlNums dats;
     NumberBookAdaper adapter;
     /**
-     * Holds either the popup's display label or, once loadMoreData has run, the numeric request
-     * code it was rewritten to. It is null until a type is picked.
+     * Holds the popup's display label (only loadMoreDataUp, which nothing calls, rewrites it to
+     * the request code). It is null until a type is picked.
      */
     String billType;
     /**
@@ -179,10 +179,11 @@ public class NumberBookActivity extends AppCompatActivity {
 
     /**
      * Translates the label in billType to the request code and fetches the given page to append.
-     * The field itself is overwritten with the code, so later calls see "", "0" to "3" instead of
-     * the label. A null billType is sent as is.
+     * The code goes to a local copy, so the field keeps the label for the next page. A null
+     * billType is sent as is.
      */
     private void loadMoreData(int position) {
+        String billType = this.billType;
         Log.e("position", "position-------------------" + (list.size() - 1));
         Log.e("position", "page-------------------" + position);
         if (billType != null) {
@@ -386,6 +387,9 @@ public class NumberBookActivity extends AppCompatActivity {
                 break;
             case R.id.ll_number_book_type:
                 showFilterPop();
+                break;
+            case R.id.ll_number_book_time:
+                showTimePop();
                 break;
             // Shows a loading dialog that a timer closes after 1000 ms, independent of when the
             // request finishes.

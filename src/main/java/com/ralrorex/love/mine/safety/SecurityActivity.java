@@ -23,6 +23,7 @@ import com.ralrorex.love.bo.StringCache;
 import com.ralrorex.love.entry.AuthShowEntry;
 import com.ralrorex.love.entry.UserInfo;
 import com.ralrorex.love.mine.certification.BindParentsNodeActivity;
+import com.ralrorex.love.newlogin.ForgetPawActivity;
 import com.google.gson.Gson;
 import com.manggeek.android.geek.utils.JSONUtil;
 
@@ -241,9 +242,9 @@ public class SecurityActivity extends AppCompatActivity {
                 getData();
                 return;
             case R.id.tv_login_change_psw:
-                // Opens ForgetPwdActivity with ChangeType "ChangePwd" and the phone cached under
-                // "telPhone". The extra keys here must match the ones that screen reads.
-                startActivity(new Intent(this, ForgetPwdActivity.class).putExtra("PhoneTel", StringCache.get("telPhone")).putExtra("ChangeType", "ChangePwd"));
+                // Opens ForgetPawActivity with the phone cached under "telPhone" and statusCode "1"
+                // (a registered user, so it sends a LOGIN code).
+                startActivity(new Intent(this, ForgetPawActivity.class).putExtra("PhoneTel", StringCache.get("telPhone")).putExtra("ChangeType", "ChangePwd").putExtra("statusCode", "1"));
                 return;
             case R.id.tv_receive_pay:
                 startActivity(new Intent(this, PayTypeActivity.class));

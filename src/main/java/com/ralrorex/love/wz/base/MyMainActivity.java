@@ -42,9 +42,9 @@ import com.ralrorex.love.fragment.MyExFragment;
 import com.ralrorex.love.fragment.StudyFragment;
 import com.ralrorex.love.mine.newlogin.NewLoginActivity;
 import com.ralrorex.love.service.IntentService;
+import com.ralrorex.love.service.LovePushService;
 import com.google.gson.Gson;
 import com.igexin.sdk.PushManager;
-import com.igexin.sdk.PushService;
 import com.manggeek.android.geek.utils.JSONUtil;
 import com.manggeek.android.geek.utils.PermissionUtils;
 import com.umeng.commonsdk.UMConfigure;
@@ -86,7 +86,7 @@ public class MyMainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_main);
         Log.e("TAG", "onCreate-----onCreate---" );
-        PushManager.getInstance().initialize(this, PushService.class);
+        PushManager.getInstance().initialize(this, LovePushService.class);
         PushManager.getInstance().registerPushIntentService(getApplicationContext(), IntentService.class);
         //三个参数
         //获取的Context上下文  友盟申请的appkey  Channel渠道的标识
