@@ -7,7 +7,7 @@ res=(); pk=()
 for f in $t/aars/*.aar; do a=${f%.aar}; rm -rf "$a"; unzip -qo "$f" -d "$a"
   [ -f "$a/classes.jar" ] && (cd $t/classes && unzip -qo "../../$a/classes.jar" -x 'META-INF/*')
   # the support-library AARs: only their classes are needed (refresh-layout-kernel is built against them)
-  case "$a" in */support-compat-*|*/support-core-ui-*|*/recyclerview-v7-*) continue;; esac
+  case "$a" in */support-compat-*|*/viewpager-28*|*/coordinatorlayout-28*|*/design-28*|*/recyclerview-v7-*) continue;; esac
   # Debian's aapt reads ids declared as <item type="id"> but not as <id>
   [ -d "$a/res/values" ] && sed -i 's|<id name="\([^"]*\)"/>|<item type="id" name="\1"/>|' "$a"/res/values/*.xml
   [ -d "$a/res" ] && res+=(-S "$a/res")
