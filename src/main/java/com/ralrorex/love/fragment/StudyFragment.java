@@ -249,7 +249,6 @@ public class StudyFragment extends MyExFragment implements OnBannerListener {
                 // load-more spinner below.
                 if (bean.getCode().equals("200")) {
                     List<StudyEntry> listObj = JSONUtil.getListObj(String.valueOf(bean.getData()), StudyEntry.class);
-                    list.addAll(listObj);
                     Log.e("TAG", "data-loadMoreData---" + new Gson().toJson(listObj));
                     if (listObj != null && listObj.size() > 0) {
                         adapter.addData(listObj);
