@@ -343,6 +343,8 @@ public class NumberBookActivity extends AppCompatActivity {
      */
     private void getNumListData(String billType, String monthTime) {
         Log.e(TAG, "数字权益账本参数------访问接口参数getNumListData-->" + billType + "<-------时间---->" + monthTime);
+        // The list starts again at page 1, so the next load-more asks for page 2 of this filter.
+        page = 1;
         LoveChallengeBo.MineFlList(NumberBookActivity.this, 1, "10", billType, monthTime, new NetResultCallBack() {
             @Override
             public void onSuccess(int what, CurrentBean currentBean) {
