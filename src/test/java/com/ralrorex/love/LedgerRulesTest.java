@@ -153,6 +153,11 @@ public class LedgerRulesTest extends JobSupport {
         };
         onMain(() -> list.getAdapter().registerAdapterDataObserver(observer));
         action.run();
+        // The refresh layout's animations run on the main looper's clock, which only the test moves.
+        for (int i = 0; i < 100 && onMain(() -> changes.get() == 0); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            sleep(20);
+        }
         waitFor("the list to be filled", () -> changes.get() > 0);
         onMain(() -> list.getAdapter().unregisterAdapterDataObserver(observer));
     }

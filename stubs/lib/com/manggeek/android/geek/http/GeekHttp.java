@@ -129,6 +129,11 @@ public class GeekHttp {
                 for (int n; (n = in.read(buffer)) != -1; ) {
                     text.write(buffer, 0, n);
                 }
+                // A connection closed before the whole answer arrived is a transport failure.
+                long length = connection.getContentLengthLong();
+                if (length >= 0 && text.size() != length) {
+                    throw new IOException("answer cut off from " + url);
+                }
                 return text.toString("UTF-8");
             }
         } finally {
