@@ -75,13 +75,17 @@ public abstract class JobSupport {
         return out.get();
     }
 
-    /** Waits up to 10 s for the condition, checked on the main thread. */
+    /**
+     * Waits up to 20 s for the condition, checked on the main thread. The main looper's clock moves
+     * on with the waiting (only the test moves it), so delayed work and animations run meanwhile.
+     */
     protected static void waitFor(String what, BooleanSupplier condition) {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 400; i++) {
             if (onMain(() -> condition.getAsBoolean())) {
                 return;
             }
             sleep(50);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
         }
         fail("timed out waiting for " + what);
     }
