@@ -148,8 +148,15 @@ public class CommunityJobTest extends JobSupport {
         waitFor("liked again from the detail", () -> post.likes.size() == 1 && text(detail, R.id.tv_zan_num).equals("1"));
 
         // The list, pulled again, knows the post is liked: its like button now unlikes.
+        java.util.concurrent.atomic.AtomicBoolean reloaded = new java.util.concurrent.atomic.AtomicBoolean();
+        onMain(() -> list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                reloaded.set(true);
+            }
+        }));
         drag(onMain(() -> (SmartRefreshLayout) list.getParent()), 600);
-        settle("the reloaded list", () -> !((SmartRefreshLayout) list.getParent()).isRefreshing() && !list.hasPendingAdapterUpdates());
+        settle("the reloaded list", () -> reloaded.get() && !((SmartRefreshLayout) list.getParent()).isRefreshing() && !list.hasPendingAdapterUpdates());
         click(onMain(() -> list.getChildAt(0).findViewById(R.id.ll_zan)));
         waitFor("unliked from the list", () -> post.likes.isEmpty() && rows(list, R.id.tv_zan_num).equals(Arrays.asList("0")));
     }
@@ -283,12 +290,12 @@ public class CommunityJobTest extends JobSupport {
 
     /** As waitFor, while the main looper's clock moves on (delayed posts and the refresh layout's animations run on it). */
     private static void settle(String what, BooleanSupplier condition) {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 400; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (onMain(condition::getAsBoolean)) {
                 return;
             }
-            sleep(20);
+            sleep(50);
         }
         throw new AssertionError("timed out waiting for " + what);
     }

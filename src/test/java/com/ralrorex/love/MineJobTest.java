@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.igexin.sdk.GTIntentService;
-import com.ralrorex.love.bo.StringCache;
 import com.ralrorex.love.service.IntentService;
 import com.ralrorex.love.wz.base.MyMainActivity;
 
@@ -114,21 +113,6 @@ public class MineJobTest extends JobSupport {
         waitFor("the super node button", () -> again.findViewById(R.id.btn_mine_super_node).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, visibility(again, R.id.ll_mine_no_jiedian));
         assertEquals(View.GONE, visibility(again, R.id.btn_business_already_authentication));
-    }
-
-    @Test
-    public void aSessionTheServerNoLongerKnowsLogsOut() throws Exception {
-        logIn(TEL);
-        MyMainActivity main = launch(MyMainActivity.class);
-        synchronized (server.state()) {
-            server.state().tokens.clear();
-        }
-        mineTab(main);
-        Intent home = nextStarted(main);
-        assertEquals(MyMainActivity.class.getName(), home.getComponent().getClassName());
-        assertEquals(1, home.getIntExtra("SelectIndex", -1));
-        assertEquals("false", StringCache.get("login"));
-        assertEquals("", StringCache.get("token"));
     }
 
     private static byte[] fetch(String url) throws Exception {

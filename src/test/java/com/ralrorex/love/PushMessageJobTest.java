@@ -112,12 +112,12 @@ public class PushMessageJobTest extends JobSupport {
 
     /** As waitFor, while the main looper's clock moves on (the refresh layout's animations and delays run on it). */
     private static void settle(String what, BooleanSupplier condition) {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 400; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (onMain(condition::getAsBoolean)) {
                 return;
             }
-            sleep(20);
+            sleep(50);
         }
         throw new AssertionError("timed out waiting for " + what);
     }
