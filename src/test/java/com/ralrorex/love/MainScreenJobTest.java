@@ -2,9 +2,9 @@ package com.ralrorex.love;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.provider.Settings;
 import android.view.KeyEvent;
 import android.widget.TextView;
@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -102,21 +103,35 @@ public class MainScreenJobTest extends JobSupport {
     }
 
     @Test
-    public void aNewerVersionOnTheServerOffersTheUpdate() {
+    public void aNewerVersionOnTheServerOffersTheUpdateOnceStorageIsAllowed() {
+        Dialog dialog = updateOfferAfterStorageAnswer(PackageManager.PERMISSION_GRANTED);
+        assertTrue(dialog instanceof UpdataDialog);
+        assertTrue(onMain(dialog::isShowing));
+        assertEquals("最新版本：V1.0.1", onMain(() -> ((TextView) dialog.findViewById(R.id.tv_updata_version)).getText().toString()));
+    }
+
+    @Test
+    public void refusingStorageShowsNoUpdateOffer() {
+        assertFalse(updateOfferAfterStorageAnswer(PackageManager.PERMISSION_DENIED) instanceof UpdataDialog);
+    }
+
+    /** Fresh install, newer version on the server: the user allows installs, then answers the storage request. */
+    private Dialog updateOfferAfterStorageAnswer(int answer) {
         synchronized (server.state()) {
             server.state().seed.put("version", "1.0.1");
         }
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MyMainActivity main = launch(MyMainActivity.class);
         // Installing from outside the store needs the user's leave first.
         Intent settings = nextStarted(main);
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, settings.getAction());
         onMain(() -> shadowOf(main).receiveResult(settings, Activity.RESULT_OK, null));
-        Dialog dialog = onMain(ShadowDialog::getLatestDialog);
-        assertTrue(dialog instanceof UpdataDialog);
-        assertTrue(onMain(dialog::isShowing));
-        assertEquals("最新版本：V1.0.1", onMain(() -> ((TextView) dialog.findViewById(R.id.tv_updata_version)).getText().toString()));
+        ShadowActivity.PermissionsRequest asked = onMain(shadowOf(main)::getLastRequestedPermission);
+        assertEquals(List.of(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE), List.of(asked.requestedPermissions));
+        if (answer == PackageManager.PERMISSION_GRANTED) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        }
+        onMain(() -> main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{answer, answer}));
+        return onMain(ShadowDialog::getLatestDialog);
     }
 
     private static void back(MyMainActivity main) {

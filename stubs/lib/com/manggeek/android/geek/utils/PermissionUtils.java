@@ -3,7 +3,9 @@ package com.manggeek.android.geek.utils;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 
-import androidx.core.app.ActivityCompat;
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
@@ -12,8 +14,8 @@ import java.util.List;
 
 /**
  * Stand-in for the Geek base library's permission helper (the library is not served): runs the
- * listener when every permission is already granted, otherwise asks the platform for the missing
- * ones.
+ * listener when every permission is already granted, otherwise asks the user for the missing ones
+ * and runs it once the user has allowed them all.
  */
 public class PermissionUtils {
 
@@ -34,7 +36,15 @@ public class PermissionUtils {
         if (missing.isEmpty()) {
             listener.doSuess(REQUEST_CODE, Arrays.asList(permissions));
         } else {
-            ActivityCompat.requestPermissions(activity, missing.toArray(new String[0]), REQUEST_CODE);
+            List<ActivityResultLauncher<String[]>> launcher = new ArrayList<>();
+            launcher.add(((ComponentActivity) activity).getActivityResultRegistry().register("PermissionUtils",
+                    new ActivityResultContracts.RequestMultiplePermissions(), granted -> {
+                        launcher.get(0).unregister();
+                        if (!granted.isEmpty() && !granted.containsValue(false)) {
+                            listener.doSuess(REQUEST_CODE, Arrays.asList(permissions));
+                        }
+                    }));
+            launcher.get(0).launch(missing.toArray(new String[0]));
         }
     }
 
