@@ -148,6 +148,9 @@ public class MerchantJobTest extends JobSupport {
         assertEquals("您已取消成功", ShadowToast.getTextOfLatestToast());
         assertEquals(3, server.state().stores.get(1).status);
         assertEquals("2", server.state().stores.get(1).authSta);
+        // Its detail shows it cancelled.
+        RzInfoActivity cancelled = detail(launch(CertificationActivity.class), BusinessManFragment.class, 0);
+        assertEquals(View.VISIBLE, (int) onMain(() -> cancelled.findViewById(R.id.tv_mine_rz_cancel).getVisibility()));
     }
 
     /** Opens the merchant certification lists from the Mine tab and waits for the profile they use. */

@@ -10,10 +10,11 @@ import com.alibaba.fastjson.JSONObject;
 import com.ralrorex.love.bo.StringCache;
 import com.ralrorex.love.mine.certification.BindParentsNodeActivity;
 import com.ralrorex.love.mine.certification.BindParentsNodeSubmitActivity;
+import com.ralrorex.love.mine.newlogin.SetPawActivity;
+import com.ralrorex.love.mine.newlogin.VerCodeLoginActivity;
 import com.ralrorex.love.mine.safety.FindPswActivity;
 import com.ralrorex.love.mine.safety.PayTypeActivity;
 import com.ralrorex.love.mine.safety.SecurityActivity;
-import com.ralrorex.love.newlogin.ForgetPawActivity;
 import com.ralrorex.love.wz.base.MyMainActivity;
 
 import org.junit.Test;
@@ -97,11 +98,12 @@ public class SecurityJobTest extends JobSupport {
     }
 
     @Test
-    public void loginPasswordRowSignsInAgainWithAnSmsCode() throws Exception {
+    public void loginPasswordRowSetsANewPasswordAfterAnSmsCode() throws Exception {
         String old = logIn(TEL);
+        assertEquals("200", http("POST", "/digital_ip/setpwd", "{\"pwd\":\"oldpass123\"}", old).getString("code"));
         SecurityActivity security = launch(SecurityActivity.class);
         click(security, R.id.tv_login_change_psw);
-        ForgetPawActivity code = openNext(security, ForgetPawActivity.class);
+        VerCodeLoginActivity code = openNext(security, VerCodeLoginActivity.class);
         assertEquals(TEL, text(code, R.id.tv_vercode_phone));
         waitFor("the SMS", () -> server.smsCode(TEL, "LOGIN") != null);
         onMain(() -> {
@@ -112,11 +114,17 @@ public class SecurityJobTest extends JobSupport {
                 }
             }
         });
-        Intent home = nextStarted(code);
+        SetPawActivity set = openNext(code, SetPawActivity.class);
+        assertNotEquals(old, StringCache.get("token"));
+        type(set, R.id.et_logpaw_get_paw, "newpass123");
+        click(set, R.id.btn_setpaw_next);
+        Intent home = nextStarted(set);
         assertEquals(MyMainActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(1, home.getIntExtra("SelectIndex", -1));
-        assertNotEquals(old, StringCache.get("token"));
-        assertEquals(Long.valueOf(server.user(TEL).id), server.state().tokens.get(StringCache.get("token")));
+        // The server now takes the new password and refuses the old one.
+        String login = "/digital_ip/api/v2/login";
+        assertEquals("200", http("POST", login, "{\"telephone\":\"" + TEL + "\",\"pwd\":\"newpass123\"}", null).getString("code"));
+        assertNotEquals("200", http("POST", login, "{\"telephone\":\"" + TEL + "\",\"pwd\":\"oldpass123\"}", null).getString("code"));
     }
 
     /** True when the view shows the drawable of this resource. */

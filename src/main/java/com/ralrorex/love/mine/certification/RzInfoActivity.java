@@ -618,6 +618,7 @@ public class RzInfoActivity extends AppCompatActivity {
                                 }
 
                             } else if (entry.getAuthSta().equals("2")) {
+                                tvMineRzCancel.setVisibility(View.VISIBLE);
                                 if (!entry.getUserId().equals(entry.getAuthUserId())) {
 
                                     llReal.setVisibility(View.VISIBLE);
