@@ -11,10 +11,10 @@ import com.ralrorex.love.bo.StringCache;
 import com.ralrorex.love.mine.certification.BindParentsNodeActivity;
 import com.ralrorex.love.mine.certification.BindParentsNodeSubmitActivity;
 import com.ralrorex.love.mine.newlogin.SetPawActivity;
-import com.ralrorex.love.mine.newlogin.VerCodeLoginActivity;
 import com.ralrorex.love.mine.safety.FindPswActivity;
 import com.ralrorex.love.mine.safety.PayTypeActivity;
 import com.ralrorex.love.mine.safety.SecurityActivity;
+import com.ralrorex.love.newlogin.ForgetPawActivity;
 import com.ralrorex.love.wz.base.MyMainActivity;
 
 import org.junit.Test;
@@ -103,7 +103,7 @@ public class SecurityJobTest extends JobSupport {
         assertEquals("200", http("POST", "/digital_ip/setpwd", "{\"pwd\":\"oldpass123\"}", old).getString("code"));
         SecurityActivity security = launch(SecurityActivity.class);
         click(security, R.id.tv_login_change_psw);
-        VerCodeLoginActivity code = openNext(security, VerCodeLoginActivity.class);
+        ForgetPawActivity code = openNext(security, ForgetPawActivity.class);
         assertEquals(TEL, text(code, R.id.tv_vercode_phone));
         waitFor("the SMS", () -> server.smsCode(TEL, "LOGIN") != null);
         onMain(() -> {

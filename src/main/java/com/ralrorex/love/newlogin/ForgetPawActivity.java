@@ -22,6 +22,7 @@ import com.ralrorex.love.bo.LoveChallengeBo;
 import com.ralrorex.love.bo.NetResultCallBack;
 import com.ralrorex.love.bo.StringCache;
 import com.ralrorex.love.entry.LoginInfo;
+import com.ralrorex.love.mine.newlogin.SetPawActivity;
 import com.ralrorex.love.util.TimeCountUtil;
 import com.ralrorex.love.wz.base.MyMainActivity;
 import com.google.gson.Gson;
@@ -163,6 +164,10 @@ public class ForgetPawActivity extends AppCompatActivity {
                     Intent intent = new Intent(ForgetPawActivity.this, MyMainActivity.class);
                     // Opens the main screen on tab index 1 and closes this one.
                     intent.putExtra("SelectIndex", 1);
+                    if ("ChangePwd".equals(getIntent().getStringExtra("ChangeType"))) {
+                        // From the security centre: the new login password is set next.
+                        intent = new Intent(ForgetPawActivity.this, SetPawActivity.class).putExtra("PhoneTel", PhoneTel).putExtra("staticCode", "staticCode");
+                    }
                     startActivity(intent);
                     finish();
                 }

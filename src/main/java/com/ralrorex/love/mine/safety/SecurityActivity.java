@@ -23,7 +23,7 @@ import com.ralrorex.love.bo.StringCache;
 import com.ralrorex.love.entry.AuthShowEntry;
 import com.ralrorex.love.entry.UserInfo;
 import com.ralrorex.love.mine.certification.BindParentsNodeActivity;
-import com.ralrorex.love.mine.newlogin.VerCodeLoginActivity;
+import com.ralrorex.love.newlogin.ForgetPawActivity;
 import com.google.gson.Gson;
 import com.manggeek.android.geek.utils.JSONUtil;
 
@@ -242,9 +242,9 @@ public class SecurityActivity extends AppCompatActivity {
                 getData();
                 return;
             case R.id.tv_login_change_psw:
-                // Opens VerCodeLoginActivity with the phone cached under "telPhone" and statusCode
-                // "1": after the SMS code, SetPawActivity sets the new login password (setpwd).
-                startActivity(new Intent(this, VerCodeLoginActivity.class).putExtra("PhoneTel", StringCache.get("telPhone")).putExtra("ChangeType", "ChangePwd").putExtra("statusCode", "1"));
+                // Opens ForgetPawActivity with the phone cached under "telPhone" and statusCode "1"
+                // (a registered user, so it sends a LOGIN code); ChangeType leads on to the new password.
+                startActivity(new Intent(this, ForgetPawActivity.class).putExtra("PhoneTel", StringCache.get("telPhone")).putExtra("ChangeType", "ChangePwd").putExtra("statusCode", "1"));
                 return;
             case R.id.tv_receive_pay:
                 startActivity(new Intent(this, PayTypeActivity.class));
