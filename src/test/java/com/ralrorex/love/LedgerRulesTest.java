@@ -67,6 +67,12 @@ public class LedgerRulesTest extends JobSupport {
         pullUp(refresh, list);
         waitFor("the end of the list", () -> !refresh.isLoading());
         assertEquals(12, count(list));
+        // 全部 after a month drops the month for the next page too: both months' 14 lines.
+        click(book, R.id.ll_number_book_time);
+        refilled(list, () -> IpValueJobTest.pick("全部"));
+        assertEquals(10, count(list));
+        refilled(list, () -> pullUp(refresh, list));
+        assertEquals(14, count(list));
         click(book, R.id.ll_number_book_type);
         refilled(list, () -> IpValueJobTest.pick("购买获赠"));
         assertEquals(3, count(list));

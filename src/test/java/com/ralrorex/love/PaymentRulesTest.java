@@ -153,6 +153,19 @@ public class PaymentRulesTest extends JobSupport {
         onMain(() -> withText(picker.getWindow().getDecorView(), "确定").performClick());
         assertEquals(new SimpleDateFormat("yyyy-MM").format(new Date()), text(account, R.id.tv_mine_num_time));
         waitFor("this month's rows", () -> Arrays.equals(rows(account), new String[]{withdrawal, invite}));
+        // 全部 after a month drops the month for the next type pick too: the invitation, dated back, shows.
+        synchronized (server.state()) {
+            server.user(TEL).cashBills.get(1).put("createTime", System.currentTimeMillis() - 62L * 24 * 3600 * 1000);
+        }
+        click(account, R.id.ll_mine_num_time);
+        pick("全部");
+        waitFor("all bills", () -> rows(account).length == 3);
+        click(account, R.id.ll_mine_num_type);
+        pick("邀请 ");
+        waitFor("the invitation", () -> Arrays.equals(rows(account), new String[]{invite}));
+        click(account, R.id.ll_mine_num_type);
+        pick("全部");
+        waitFor("all bills", () -> rows(account).length == 3);
 
         click(account, R.id.ll_mine_num_search);
         onMain(() -> ((TextView) account.findViewById(R.id.tv_search_content)).onEditorAction(EditorInfo.IME_ACTION_SEARCH));

@@ -789,8 +789,7 @@ public class MineNumberActivity extends AppCompatActivity {
 
         if (timeType != null) {
             if (timeType.contains("全部")) {
-                // An empty time is sent for "全部", but the monthTime field keeps its value, so a
-                // later refresh or type change still sends that month.
+                this.monthTime = "";
                 getData(billType, "");
                 Log.e(TAG, "monthTime---billType---monthTime-------" + billType + "<---------->");
             } else if (timeType.contains("月份")) {

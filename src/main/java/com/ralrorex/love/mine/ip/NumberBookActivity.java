@@ -576,8 +576,7 @@ public class NumberBookActivity extends AppCompatActivity {
         if (timeType != null) {
             if (timeType.contains("全部")) {
                 Log.e(TAG, "这个是时间全部的那个的类型-->" + billType + "<-----这个是时间全部的应该是为空的----->");
-                // "" is passed here, but the monthTime field keeps its old value until the next
-                // type pick clears it.
+                this.monthTime = "";
                 getData(billType, "");
 
             } else if (timeType.contains("月份")) {
