@@ -185,6 +185,25 @@ public class CommunityJobTest extends JobSupport {
         assertEquals(Arrays.asList("帖子102", "帖子101"), lastRows(own, 2));
     }
 
+    @Test
+    public void aPostsCommentsLoadMoreOnce() throws Exception {
+        String token = logIn("13900000007");
+        http("POST", "/digital_ip/interacts", "{\"content\":\"评论多\"}", token);
+        String id = String.valueOf(server.state().posts.get(0).id);
+        for (int i = 1; i <= 104; i++) {
+            http("POST", "/digital_ip/interacts/comment", "{\"id\":\"" + id + "\",\"content\":\"评论" + i + "\"}", token);
+        }
+        StudyDetailActivity detail = launch(StudyDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), StudyDetailActivity.class).putExtra("id", id));
+        RecyclerView comments = detail.findViewById(R.id.Recycler);
+        SmartRefreshLayout layout = detail.findViewById(R.id.refresh_layout);
+        waitFor("the first 100", () -> comments.getAdapter().getItemCount() == 100);
+        onMain(() -> ((View) comments.getParent().getParent()).scrollBy(0, 1 << 20)); // the scroll view to its end
+        drag(layout, -600);
+        settle("the next page", () -> comments.getAdapter().getItemCount() > 100 && !layout.isLoading());
+        assertEquals(104, (int) onMain(() -> comments.getAdapter().getItemCount()));
+        assertEquals(Arrays.asList("评论2", "评论1"), rows(comments, R.id.item_study_detail_content).subList(102, 104));
+    }
+
     /** Picks count images (new files) through the screen's photo button; the picker must be asked for max. */
     private static List<File> pickImages(Activity screen, int count, int max) throws Exception {
         click(screen, R.id.img_photo);

@@ -77,8 +77,10 @@ public class InvitationJobTest extends JobSupport {
         assertNotNull(onMain(() -> ((BitmapDrawable) ((ImageView) friends.findViewById(R.id.ic_inv_qr)).getDrawable()).getBitmap()));
         click(friends, R.id.inv_save);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, (int) onMain(() -> friends.findViewById(R.id.iv_share_ll).getVisibility())); // share after save
         click(friends, R.id.inv_share);
         assertNotNull(onMain(() -> friends.findViewById(R.id.tv_share_wechat)));
+        assertEquals(View.VISIBLE, (int) onMain(() -> friends.findViewById(R.id.iv_share_ll).getVisibility()));
 
         // The invitee is asked when it opens its invitations, and agrees.
         logIn("13800000002");

@@ -273,7 +273,6 @@ public class StudyDetailActivity extends AppCompatActivity {
                 if (currentBean.getCode().equals("200")) {
                     if (currentBean.getData() != null) {
                         List<StudyEntry> list1 = JSONUtil.getListObj(String.valueOf(currentBean.getData()), StudyEntry.class);
-                        list.addAll(list1);
                         if (list1 != null && list1.size() > 0) {
                             adapter.addData(list1);
                         }

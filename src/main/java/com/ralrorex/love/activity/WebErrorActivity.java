@@ -95,6 +95,18 @@ public class WebErrorActivity extends AppCompatActivity {
                 view.loadUrl(url);
                 return super.shouldOverrideUrlLoading(view, url);
             }
+
+            @Override
+            public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+                // The page gives way to the no-network panel (返回) when the host can't be looked
+                // up, otherwise to the load-failed panel (重试).
+                webSuccess.setVisibility(View.GONE);
+                if (errorCode == ERROR_HOST_LOOKUP) {
+                    webNoNetError.setVisibility(View.VISIBLE);
+                } else {
+                    webError.setVisibility(View.VISIBLE);
+                }
+            }
         });
 
         imgBack.setVisibility(View.VISIBLE);
@@ -120,6 +132,8 @@ public class WebErrorActivity extends AppCompatActivity {
             // Retry reloads the URL taken from the intent, not the page the user navigated to.
             case R.id.tv_retry:
                 Log.e("TAG", "重试加载的url-------加载url"+url);
+                webError.setVisibility(View.GONE);
+                webSuccess.setVisibility(View.VISIBLE);
                 webView.loadUrl(url);
                 break;
         }

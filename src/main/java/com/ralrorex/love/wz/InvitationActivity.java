@@ -149,21 +149,23 @@ public class InvitationActivity extends AppCompatActivity {
                 finish();
                 break;
             case R.id.inv_share:
-                // Hides the share/save row. Nothing on this screen makes it visible again.
-                InvitationActivity.this.ivShareLl.setVisibility(View.GONE);
                 // share() runs only from the permission callback, never directly from the click.
                 PermissionUtils.getInstance().checkPermission(InvitationActivity.this, (requestCode, list) -> {
+                    // Hides the share/save row while the picture is taken, and shows it again after.
+                    InvitationActivity.this.ivShareLl.setVisibility(View.GONE);
                     share();
+                    InvitationActivity.this.ivShareLl.setVisibility(View.VISIBLE);
                 }, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE});
 
 
                 break;
             case R.id.inv_save:
-                InvitationActivity.this.ivShareLl.setVisibility(View.GONE);
                 PermissionUtils.getInstance().checkPermission(InvitationActivity.this, (requestCode, list) -> {
+                    InvitationActivity.this.ivShareLl.setVisibility(View.GONE);
                     // The file name is the current time in milliseconds: digits only, with no
                     // extension.
                     boolean isSuccess = savePicture(InvitationActivity.this, getBitmap(llInvTop), System.currentTimeMillis() + "");
+                    InvitationActivity.this.ivShareLl.setVisibility(View.VISIBLE);
                     if (isSuccess) {
                         // Only success shows a toast. On failure, savePicture only writes to the
                         // log.
