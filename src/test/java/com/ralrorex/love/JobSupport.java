@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowValueAnimator;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -52,6 +53,9 @@ public abstract class JobSupport {
         java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        // Robolectric resets the animation handler of the test's own thread only: the main looper's
+        // thread would keep a previous test's unfinished animations, and no new one would then run.
+        onMain(ShadowValueAnimator::reset);
     }
 
     @After

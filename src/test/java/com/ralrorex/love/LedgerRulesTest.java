@@ -174,15 +174,16 @@ public class LedgerRulesTest extends JobSupport {
         // A moment passes for the last load's spinner to close.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         waitFor("the end of the list, at rest", () -> refresh.getState() == RefreshState.None && !list.isLayoutRequested() && !list.canScrollVertically(1));
-        onMain(() -> {
+        // The drag and its check run in one go on the main thread, before an answer can end the load.
+        assertTrue(onMain(() -> {
             long t = SystemClock.uptimeMillis();
             float x = refresh.getWidth() / 2f, y = refresh.getHeight() / 2f;
             for (int i = 0; i <= 10; i++) {
                 int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
                 refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, action, x, y - i * 40, 0));
             }
-        });
-        assertTrue(onMain(() -> refresh.isLoading()));
+            return refresh.isLoading();
+        }));
     }
 
     /** The text of the view with this id in the row at this position, scrolled into view. */

@@ -53,7 +53,7 @@ public class SecurityJobTest extends JobSupport {
         waitFor("the pay-password row", () -> security.findViewById(R.id.tv_wallet_change_psw).getVisibility() == View.VISIBLE);
         waitFor("the payout-account row", () -> security.findViewById(R.id.tv_receive_pay).getVisibility() == View.VISIBLE);
         waitFor("the passed identity", () -> sameImage((ImageView) security.findViewById(R.id.item_bus_rz_right_img), R.mipmap.icon_mine_already));
-        assertEquals(View.VISIBLE, (int) onMain(() -> security.findViewById(R.id.tv_security_band_pertner).getVisibility()));
+        waitFor("the bind-parent row", () -> security.findViewById(R.id.tv_security_band_pertner).getVisibility() == View.VISIBLE);
         click(security, R.id.tv_wallet_change_psw);
         assertEquals(FindPswActivity.class.getName(), nextStarted(security).getComponent().getClassName());
         click(security, R.id.tv_receive_pay);
