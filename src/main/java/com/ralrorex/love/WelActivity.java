@@ -23,6 +23,8 @@ import java.util.TimerTask;
  * Splash screen that lets the user into the app only after the stored agreement consent is set.
  */
 public class WelActivity extends AppCompatActivity {
+    private Timer timer;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -50,10 +52,18 @@ public class WelActivity extends AppCompatActivity {
                 WelActivity.this.finish();
             }
         };
-        // The timer is never cancelled, so the launch still fires if the user leaves during the
-        // delay.
-        Timer timer = new Timer();
+        // The timer is cancelled in onDestroy, so the launch does not fire once this screen is
+        // closed during the delay.
+        timer = new Timer();
         timer.schedule(task, 2000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     private void showAgreeDialog() {
