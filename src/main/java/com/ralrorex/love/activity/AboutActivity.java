@@ -123,7 +123,7 @@ public class AboutActivity extends BaseActivity {
                 if (bean.getCode().equals("200")) {
 
                     userInfo = JSONUtil.getObj(String.valueOf(bean.getData()), UserInfo.class);
-                    if (userInfo.getDigitalIpApply().equals("1")){
+                    if (userInfo != null && "1".equals(userInfo.getDigitalIpApply())){
                         llInvoicing.setVisibility(View.VISIBLE);
                         viewInvoicing.setVisibility(View.VISIBLE);
                     }
