@@ -227,6 +227,14 @@ public class BusinessSimpleActivity extends GeekActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timeCountUtil != null) {
+            timeCountUtil.cancel();
+        }
+        super.onDestroy();
+    }
+
     @OnClick({R.id.img_back, R.id.tv_get_code, R.id.tv_choice_city})
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -236,6 +244,9 @@ public class BusinessSimpleActivity extends GeekActivity {
             case R.id.tv_get_code:
                 // Each tap starts a new 60000 ms countdown ticking every 1000 ms and replaces the
                 // field reference.
+                if (timeCountUtil != null) {
+                    timeCountUtil.cancel();
+                }
                 timeCountUtil = new TimeCountUtil(BusinessSimpleActivity.this, 60000, 1000, tvGetCode, "code");
                 timeCountUtil.start();
                 LoveChallengeBo.SendSms(this, tvPhone.getText().toString(), "AUTH_DIGITAL_IP", new NetResultCallBack() {
