@@ -117,6 +117,9 @@ public class MessageActivity extends AppCompatActivity {
                 if (!(new Gson().toJson(bean.getMsg()).contains("null"))) {
                     Toast.makeText(MessageActivity.this, bean.getMsg(), Toast.LENGTH_SHORT).show();
                 }
+                if (refreshLayout.isRefreshing()) {
+                    refreshLayout.finishRefresh(false);
+                }
             }
         });
     }
