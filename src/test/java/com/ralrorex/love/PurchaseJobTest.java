@@ -88,6 +88,26 @@ public class PurchaseJobTest extends JobSupport {
     }
 
     @Test
+    public void aWeChatOrderStaysWeChatWhenTheBalanceIsPickedBeforeItsAnswer() throws Exception {
+        logIn(INVITER);
+        String inviteCode = server.user(INVITER).inviteCode;
+        verifyAndSetPayPassword(logIn(BUYER), "135790");
+        AuthorizationActivity form = formFromMineTab();
+        fillForm(form, inviteCode);
+        click(form, R.id.btn_submit);
+        PayOrderActivity pay = openNext(form, PayOrderActivity.class);
+        onMain(() -> {
+            pay.onViewClicked(pay.findViewById(R.id.btn_submit));
+            pay.onViewClicked(pay.findViewById(R.id.img_choice_balance));
+        });
+        waitFor("the WeChat order", () -> !server.state().orders.isEmpty());
+        sleep(300);
+        Dialog latest = onMain(ShadowDialog::getLatestDialog);
+        assertTrue(latest == null || onMain(() -> latest.findViewById(R.id.verify_balance_pay_pwd)) == null);
+        assertEquals(1, server.state().orders.size());
+    }
+
+    @Test
     public void balanceAsksForIdentityThenForAPayPassword() throws Exception {
         logIn(INVITER);
         String inviteCode = server.user(INVITER).inviteCode;

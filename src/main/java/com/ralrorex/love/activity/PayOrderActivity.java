@@ -197,6 +197,7 @@ public class PayOrderActivity extends AppCompatActivity {
                 break;
             case R.id.btn_submit:
                 Log.e("申购码","---支付成功开始----"+strInviteCode);
+                final String submitType = strType;
                 if (strType.equals("ALIPAY")) {
 
                 } else if (strType.equals("WXPAY")) {
@@ -212,12 +213,11 @@ public class PayOrderActivity extends AppCompatActivity {
                                 if (currentBean.getCode().equals("200")) {
                                     Log.e("申购码","这个是没有申购码的");
 
-                                    // strType is read again when the response arrives, not
-                                    // captured at submit. The reply is handled by whatever option
-                                    // is selected at that moment.
-                                    if (strType.equals("ALIPAY")) {
+                                    // The option captured at submit decides how the reply is
+                                    // handled, whatever is selected when it arrives.
+                                    if (submitType.equals("ALIPAY")) {
 
-                                    } else if (strType.equals("WXPAY")) {
+                                    } else if (submitType.equals("WXPAY")) {
                                         // The data payload holds the prepay fields WeChat needs.
                                         // WechatPay copies them into a PayReq unchanged.
                                         WechatEntru entru = JSONUtil.getObj(String.valueOf(currentBean.getData()), WechatEntru.class);
@@ -225,7 +225,7 @@ public class PayOrderActivity extends AppCompatActivity {
                                         Log.e("WechatEntru","WechatEntru--从VB插线板v你-----132132312--------"+new Gson().toJson(currentBean.getData()));
 
 
-                                    } else if (strType.equals("BALANCE")) {
+                                    } else if (submitType.equals("BALANCE")) {
 
                                         Log.e("WechatEntru","余额支付--------"+new Gson().toJson(currentBean.getData()));
 
@@ -259,15 +259,15 @@ public class PayOrderActivity extends AppCompatActivity {
 
                                 if (currentBean.getCode().equals("200")) {
                                     Log.e("申购码","这个是有申购码的");
-                                    if (strType.equals("ALIPAY")) {
+                                    if (submitType.equals("ALIPAY")) {
 
-                                    } else if (strType.equals("WXPAY")) {
+                                    } else if (submitType.equals("WXPAY")) {
                                         WechatEntru entru = JSONUtil.getObj(String.valueOf(currentBean.getData()), WechatEntru.class);
                                         WechatPay(entru);
                                         Log.e("WechatEntru","WechatEntru--从VB插线板v你-----132132312--------"+new Gson().toJson(currentBean.getData()));
 
 
-                                    } else if (strType.equals("BALANCE")) {
+                                    } else if (submitType.equals("BALANCE")) {
                                         Log.e("WechatEntru","余额支付--------"+new Gson().toJson(currentBean.getData()));
 
                                         ShowBalancePayDialog();
@@ -296,6 +296,10 @@ public class PayOrderActivity extends AppCompatActivity {
 
                 } else if (strType.equals("BALANCE")) {
                     //判断是否实名认证
+                    if (userInfo == null) {
+                        ObtainInfo();
+                        break;
+                    }
                     if (userInfo.getIdAuth().equals("1")) {
 
                         LoveChallengeBo.isSeetPayPsw(PayOrderActivity.this, new NetResultCallBack() {
