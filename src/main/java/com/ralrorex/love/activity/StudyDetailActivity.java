@@ -321,6 +321,9 @@ public class StudyDetailActivity extends AppCompatActivity {
                 if (!new Gson().toJson(currentBean.getMsg()).contains("null")) {
                     Toast.makeText(StudyDetailActivity.this, currentBean.getMsg(), Toast.LENGTH_SHORT).show();
                 }
+                if (refreshLayout.isRefreshing()) {
+                    refreshLayout.finishRefresh(false);
+                }
             }
         });
     }
@@ -349,7 +352,7 @@ public class StudyDetailActivity extends AppCompatActivity {
 
 
     private void initSubmit() {
-        if (etContent.getText().toString().equals("")) {
+        if (etContent.getText().toString().trim().equals("")) {
             Toast.makeText(context, "请输入发表内容", Toast.LENGTH_SHORT).show();
             return;
         }
