@@ -59,10 +59,14 @@ public class RzListAdapter extends BaseQuickAdapter<BusinessRzListBean, BaseView
         ImageView view = helper.getView(R.id.item_bus_rz_right_img);
         TextView tv_sub = helper.getView(R.id.tv_sub_info);
         LinearLayout llCer = helper.getView(R.id.ll_item_cer);
+        view.setTag(R.id.item_bus_rz_right_img, item);
         // The status icon and the certify row depend on the current user's IP auth and the item's auth state
         LoveChallengeBo.GetUserInfo(mContext, new NetResultCallBack() {
             @Override
             public void onSuccess(int resultCode, CurrentBean data) {
+                if (view.getTag(R.id.item_bus_rz_right_img) != item) {
+                    return;
+                }
                 // Only code "200" changes the row. Any other code, like onFail, leaves the icon
                 // and the certify row as they were.
                 if (data.getCode().equals("200")) {
