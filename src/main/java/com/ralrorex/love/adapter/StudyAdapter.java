@@ -51,7 +51,7 @@ public class StudyAdapter extends BaseQuickAdapter<StudyEntry, BaseViewHolder> {
         ImageView iv_two = helper.getView(R.id.iv_two);
         ImageView iv_three = helper.getView(R.id.iv_three);
         // Rows are recycled, so each branch sets all three visibilities. A list with more than
-        // three images matches no branch and keeps whatever the previous bind left.
+        // three images shows the first three.
         if (item.getImages().size() == 1) {
             iv_one.setVisibility(View.VISIBLE);
             iv_two.setVisibility(View.GONE);
@@ -69,7 +69,7 @@ public class StudyAdapter extends BaseQuickAdapter<StudyEntry, BaseViewHolder> {
             Glide.with(mContext)
                     .load(item.getImages().get(1))
                     .into((ImageView) helper.getView(R.id.iv_two));
-        } else if (item.getImages().size() == 3) {
+        } else if (item.getImages().size() >= 3) {
             iv_one.setVisibility(View.VISIBLE);
             iv_two.setVisibility(View.VISIBLE);
             iv_three.setVisibility(View.VISIBLE);
@@ -127,6 +127,9 @@ public class StudyAdapter extends BaseQuickAdapter<StudyEntry, BaseViewHolder> {
         LinearLayout llJubao = helper.getView(R.id.ll_jubao);
         LinearLayout llStudyTime = helper.getView(R.id.ietm_study_tiem);
         ImageView tv_zan_bg = helper.getView(R.id.tv_zan_bg);
+        tv_zan_bg.setImageDrawable(mContext.getResources().getDrawable(
+                item.getIsLike().equals("1") ? R.mipmap.ic_dianzan_finish : R.mipmap.icon_study_zan));
+        llZan.setTag(item);
         llSeeSpeak.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -142,19 +145,23 @@ public class StudyAdapter extends BaseQuickAdapter<StudyEntry, BaseViewHolder> {
             }
         });
         // The count shown is derived from the bound likes value, not from the number on screen.
-        // With likes "5", a like answered "200" shows 6; an unlike or a refused like shows 4.
+        // With likes "5", a like answered "200" shows 6; an unlike answered "200" shows 4; any other
+        // code changes nothing.
         llZan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String strIsLike = item.getIsLike().equals("0") ? "1" : "0";
                 Log.e("TAG","strIsLike--------------"+strIsLike);
-                // The callback captures helper and tv_zan_bg from this bind, so it still writes to
-                // them if the row has since been rebound to another item.
+                // The callback captures helper and tv_zan_bg from this bind, so it only writes to
+                // them while the row is still bound to this item.
                 LoveChallengeBo.StudyZan(mContext, item.getId(), strIsLike, new NetResultCallBack() {
                     @Override
                     public void onSuccess(int requestCode, CurrentBean rsb) {
                         Log.e("TAG", "点赞的时候访问接口--------" + new Gson().toJson(rsb));
-                        if (rsb.getCode().equals("200") && strIsLike.equals("1")) {
+                        if (llZan.getTag() != item || !rsb.getCode().equals("200")) {
+                            return;
+                        }
+                        if (strIsLike.equals("1")) {
                             helper.setText(R.id.tv_zan_num, String.valueOf(Integer.parseInt(item.getLikes()) + 1));
                             tv_zan_bg.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.ic_dianzan_finish));
                         } else {
