@@ -23,10 +23,12 @@ public class StudyDetailAdapter extends BaseQuickAdapter<StudyEntry,BaseViewHold
         helper.setText(R.id.item_study_detail_name,item.getUser().getNickname());
         helper.setText(R.id.item_study_detail_content,item.getContent());
         helper.setText(R.id.item_study_detail_time, DateUtil.getDateToString(Long.valueOf(item.getCreateTime()),"yyyy-MM-dd HH:mm:ss"));
-        // Only a non-empty avatar is loaded. Otherwise the head view is left as the last bind set
-        // it.
+        // Only a non-empty avatar is loaded. Otherwise the head view is cleared.
         if(!item.getUser().getAvatar().equals("")){
             Glide.with(mContext).load(item.getUser().getAvatar())
+                    .into((CircleImageView)helper.getView(R.id.item_study_detail_head));
+        }else{
+            Glide.with(mContext).load((String) null)
                     .into((CircleImageView)helper.getView(R.id.item_study_detail_head));
         }
     }
