@@ -34,7 +34,7 @@ public class AgreemmentPop extends CenterPopupView {
         builder.append(new SpanBuilder("我们依据最新的监管要求更新了永恒之爱\n",14,context.getResources().getColor(R.color.blackTrans)))
                 .append(new SpanBuilder("《隐私权政策》，",14,context.getResources().getColor(R.color.textRedColor))
                         .setTextStyle(TextStyle.BOLD)
-                        .setClick(tvContent, new ShowAllSpan(context, v -> WebUtils.loadTitleWeb(context, "https://h5.company.example/IPnotice.html", "用户协议"))))
+                        .setClick(tvContent, new ShowAllSpan(context, v -> WebUtils.loadTitleWeb(context, "https://h5.company.example/IPnotice.html", "隐私权政策"))))
                 .append(new SpanBuilder("特向您说明如下：\n",14,context.getResources().getColor(R.color.blackTrans)))
                 .append(new SpanBuilder(" 1.为向您提供实名认证、商家授权、商家认证等功能使用，我们会收集、使用必要的信息；\n",14,context.getResources().getColor(R.color.blackTrans)))
                 .append(new SpanBuilder(" 2.基于您的明示授权，我们可能会获取SD，设备号信息（以保障您帐号安全）等信息，您有权拒绝或者取消授权；\n",14,context.getResources().getColor(R.color.blackTrans)))
