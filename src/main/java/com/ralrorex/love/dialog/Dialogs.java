@@ -14,6 +14,7 @@ public class Dialogs {
     public static Dialog progressDialog;
 
     public static void shows(Context context, String msg) {
+        dismis();
         progressDialog = new Dialog(context, R.style.progress_dialog);
         progressDialog.setContentView(R.layout.dialog);
         progressDialog.setCancelable(true);
