@@ -174,10 +174,10 @@ public class HomePageFragment extends MyExFragment implements OnBannerListener {
             public void onSuccess(int code, CurrentBean bean) {
                 Log.e("entry.getDigitalIpApply()","首页 实体类 ---231----"+new Gson().toJson(bean));
                 Dialogs.dismis();
+                customDialog.dismiss();
                 // The code is compared as a string. Any response other than "200" leaves the page
                 // as it was.
                 if (bean.getCode().equals("200")) {
-                    customDialog.dismiss();
                     // The payload is parsed twice: the raw JSONObject answers key-presence checks,
                     // and the typed entry supplies the values.
                     JSONObject jsonObject =JSONUtil.getJsonObject(String.valueOf(bean.getData()));
@@ -438,5 +438,12 @@ public class HomePageFragment extends MyExFragment implements OnBannerListener {
         banner.start();
         Dialogs.dismis();
         Log.e("网络","-***---onResume");
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
+        customDialog.dismiss();
     }
 }
