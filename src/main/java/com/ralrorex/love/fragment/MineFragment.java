@@ -400,6 +400,9 @@ public class MineFragment extends MyExFragment {
             case R.id.iv_mine_change_user_info: { //编辑用户信息
                 // Uses userInfo from the last successful ObtainInfo. The icon is hidden after a
                 // failed load.
+                if (userInfo == null) {
+                    break;
+                }
                 startActivity(new Intent(getContext(), ChangeUserInfoActivity.class)
                         .putExtra("avatar", userInfo.getAvatar())
                         .putExtra("nickname", userInfo.getNickname())
@@ -496,6 +499,7 @@ public class MineFragment extends MyExFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         EventBus.getDefault().unregister(this);
     }
 
