@@ -266,8 +266,10 @@ public class StudyFragment extends MyExFragment implements OnBannerListener {
                 // Gson writes a null message as "null", so a missing message shows no toast. Any
                 // message text that contains "null" is also suppressed.
                 if (!new Gson().toJson(bean.getMsg()).contains("null")) {
-                    Toast.makeText(getContext(), bean.getMsg(), Toast.LENGTH_SHORT).show();
                     PrintUtil.toastMakeText(bean.getMsg());
+                }
+                if (refreshLayout.isLoading()) {
+                    refreshLayout.finishLoadMore(false);
                 }
             }
         });
@@ -293,6 +295,9 @@ public class StudyFragment extends MyExFragment implements OnBannerListener {
             public void onFail(int requestCode, CurrentBean bean) {
                 if (!new Gson().toJson(bean.getMsg()).contains("null")) {
                     Toast.makeText(getContext(), bean.getMsg(), Toast.LENGTH_SHORT).show();
+                }
+                if (refreshLayout.isRefreshing()) {
+                    refreshLayout.finishRefresh(false);
                 }
             }
         });
