@@ -313,7 +313,7 @@ public class AuthorizationActivity extends GeekActivity {
                 final String strPhone = etUserPhone.getText().toString().trim();
                 // The check is repeated so strInviteCode comes from whichever code field is
                 // showing at submit time.
-                if (InviteCode.contains("{}")) {
+                if (InviteCode == null || InviteCode.contains("{}")) {
                     llHaveCode.setVisibility(View.GONE);
                     llNoCode.setVisibility(View.VISIBLE);
                     strInviteCode = etNoUserCode.getText().toString();
