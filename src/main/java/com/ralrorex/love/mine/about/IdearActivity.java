@@ -296,6 +296,7 @@ public class IdearActivity extends AppCompatActivity {
         List<LocalMedia> data = mAdapter.getData();
         imgUrlPath = new ArrayList<>();
         failImgMedia = new ArrayList<>();
+        arrayList = new JSONArray();
         for (int i = 0; i < data.size(); i++) {
             LocalMedia selectMedia = data.get(i);
             String path = TextUtils.isEmpty(selectMedia.getAndroidQToPath()) ? selectMedia.getPath() : selectMedia.getAndroidQToPath();
