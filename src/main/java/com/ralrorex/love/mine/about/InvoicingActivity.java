@@ -129,7 +129,7 @@ public class InvoicingActivity extends AppCompatActivity {
                 // The type-specific field is checked first, so its message appears before the
                 // title and email messages.
                 if ("2".equals(status)){
-                    Log.e("etIdCard","etIdCard----------------"+etIdCard);
+                    Log.e("etIdCard","etIdCard length----------------"+etIdCard.length());
                     if (etIdCard.equals("") || etIdCard.trim().length() == 0) {
                         Toast.makeText(this, "请输入身份证号", Toast.LENGTH_SHORT).show();
                         return;
@@ -157,6 +157,7 @@ public class InvoicingActivity extends AppCompatActivity {
 
                 // Both numbers are sent whatever the type. The hidden field keeps any text typed
                 // into it before the user switched type.
+                btnSubmit.setEnabled(false);
                 LoveChallengeBo.getInvoice(this,status,etInv,taxNumber,"永恒之爱IP授权","5000",etEmail,etIdCard, new NetResultCallBack() {
                     @Override
                     public void onSuccess(int requestCode, CurrentBean obj) {
@@ -167,11 +168,14 @@ public class InvoicingActivity extends AppCompatActivity {
                             Intent intent=new Intent(InvoicingActivity.this,InvoicingFinishActivity.class);
                             startActivity(intent);
                             finish();
+                        } else {
+                            btnSubmit.setEnabled(true);
                         }
                     }
 
                    @Override
                    public void onFail(int errCode, CurrentBean obj) {
+                       btnSubmit.setEnabled(true);
 
                        // Gson turns a null message into the text null. Any message containing that
                        // word is logged but not toasted.
