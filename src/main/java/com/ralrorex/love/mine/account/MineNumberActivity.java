@@ -278,6 +278,9 @@ public class MineNumberActivity extends AppCompatActivity {
                 // The list area is hidden on failure, leaving the retry button as the way back.
                 llHaveNet.setVisibility(View.GONE);
                 noNet.setVisibility(View.VISIBLE);
+                if (refreshLayout.isRefreshing()) {
+                    refreshLayout.finishRefresh(false);
+                }
 
                 Log.e(TAG, "我的账户的数据参数----onFail--" + new Gson().toJson(bean));
 
@@ -389,12 +392,13 @@ public class MineNumberActivity extends AppCompatActivity {
                 Dialogs.shows(this, "正在加载网络，请稍后......");
                 // The loading dialog is closed by a timer after 1000 ms, independent of when the
                 // two requests below complete.
+                Timer timer = new Timer();// 这里开启定时器
                 TimerTask task = new TimerTask() { // 定时器任务
                     public void run() {
                         Dialogs.dismis();
+                        timer.cancel();
                     }
                 };
-                Timer timer = new Timer();// 这里开启定时器
                 timer.schedule(task, 1 * 1000);
                 getData(billType, monthTime);
                 ObtainInfo();
@@ -402,6 +406,10 @@ public class MineNumberActivity extends AppCompatActivity {
                 break;
             case R.id.view_actionBar_right:
                 //a.判断是否实名认证
+                if (userInfo == null) {
+                    ObtainInfo();
+                    break;
+                }
                 if (userInfo.getIdAuth().equals("1")) {
                     //--是
                     //a.判断是否设置支付密码
@@ -416,6 +424,10 @@ public class MineNumberActivity extends AppCompatActivity {
                                 // successful account load, and "0" opens pay-password setup. Any
                                 // other value does nothing.
                                 if (type.equals("1")) {
+                                    if (entry == null) {
+                                        getData(billType, monthTime);
+                                        return;
+                                    }
                                     //a.设置提现方式并提现
                                     startActivity(new Intent(MineNumberActivity.this, WithdrawalActivity.class)
                                             .putExtra("money", entry.getBalance()));
