@@ -87,6 +87,10 @@ public class BusinessManFragment extends MyExFragment {
                 Log.e("TAG", "商家认证列表的每个状态status----Man----" + list.get(position).getStatus());
                 // Every extra comes from the row at position, except "IsNode", which comes from
                 // userInfo. So this needs infoUser to have succeeded first.
+                if (userInfo == null) {
+                    infoUser();
+                    return;
+                }
                 startActivity(new Intent(getContext(), RzInfoActivity.class)
                         .putExtra("itemStatus", list.get(position).getStatus())
                         .putExtra("storeId", list.get(position).getId())
@@ -166,6 +170,9 @@ public class BusinessManFragment extends MyExFragment {
 
             @Override
             public void onFail(int reqId, CurrentBean bean) {
+                if (refreshLayout.isRefreshing()) {
+                    refreshLayout.finishRefresh(false);
+                }
                 // Gson turns a null msg into the text "null", so a missing message shows no toast.
                 // Any message that contains "null" is also suppressed.
                 if (!new Gson().toJson(bean.getMsg()).contains("null")) {
@@ -273,6 +280,10 @@ public class BusinessManFragment extends MyExFragment {
             case R.id.tv_btn_resubmit:
                 // Reads the store auth from userInfo, so it relies on infoUser having returned
                 // "200" before the tap.
+                if (userInfo == null) {
+                    infoUser();
+                    break;
+                }
                 startActivity(new Intent(getActivity(), BusinessRzActivity.class).putExtra("status", userInfo.getStoreAuth()));
                 break;
 
