@@ -302,7 +302,7 @@ public class BusinessRzActivity extends AppCompatActivity implements EasyPermiss
                                             Toast.makeText(BusinessRzActivity.this, bean.getMsg(), Toast.LENGTH_SHORT).show();
                                         }
                                         Dialogs.dismis();
-                                        Log.e("TAG", "currentBean.getMsg()" + "-----231--------" + bean.getData().toString().trim().concat("msg"));
+                                        Log.e("TAG", "currentBean.getMsg()" + "-----231--------" + String.valueOf(bean.getData()).trim().concat("msg"));
                                     }
                                 });
                                 Dialogs.dismis();
@@ -386,7 +386,7 @@ public class BusinessRzActivity extends AppCompatActivity implements EasyPermiss
                             Toast.makeText(BusinessRzActivity.this, bean.getMsg(), Toast.LENGTH_SHORT).show();
                         }
                         Dialogs.dismis();
-                        Log.e("TAG", "currentBean.getMsg()" + "-----231--------" + bean.getData().toString().trim().concat("msg"));
+                        Log.e("TAG", "currentBean.getMsg()" + "-----231--------" + String.valueOf(bean.getData()).trim().concat("msg"));
                     }
                 });
                 dialog.dismiss();
