@@ -104,6 +104,9 @@ public class CertificationActivity extends BaseActivity {
             case R.id.tv_but:
                 // Reads the store auth from userInfo, which is only filled after ObtainInfo gets a
                 // "200" response.
+                if (userInfo == null) {
+                    break;
+                }
                 startActivity(new Intent(this, BusinessRzActivity.class).putExtra("status",userInfo.getStoreAuth()));
                 break;
         }
