@@ -308,6 +308,10 @@ public class MerchantActivity extends AppCompatActivity {
 
                     // Only idAuth "1" proceeds to the pay-password check; any other value shows
                     // the real-name prompt.
+                    if (userInfo == null) {
+                        ObtainInfo();
+                        break;
+                    }
                     if (userInfo.getIdAuth().equals("1")) {
                         LoveChallengeBo.isSeetPayPsw(this, new NetResultCallBack() {
                             @Override
