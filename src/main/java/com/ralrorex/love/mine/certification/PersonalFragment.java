@@ -104,6 +104,9 @@ public class PersonalFragment extends MyExFragment {
                 Log.e("认证列表的", "商家认证列表的每个状态status----Wei----" + list.get(position).getStatus());
                 // Status, id and auth flag come from the clicked row; IsNode comes from the
                 // separately fetched userInfo.
+                if (userInfo == null) {
+                    return;
+                }
                 startActivity(new Intent(getContext(), RzInfoActivity.class)
                         .putExtra("itemStatus", list.get(position).getStatus())
                         .putExtra("storeId", list.get(position).getId())
@@ -113,8 +116,8 @@ public class PersonalFragment extends MyExFragment {
             }
         });
         adapter.bindToRecyclerView(Recycler);
-        // Pull to refresh reloads the same list. The header is closed only in the success
-        // callback.
+        // Pull to refresh reloads the same list. The header is closed in both the success and
+        // the failure callback.
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -130,6 +133,9 @@ public class PersonalFragment extends MyExFragment {
             case R.id.Recycler:
                 break;
             case R.id.tv_btn_resubmit:
+                if (userInfo == null) {
+                    break;
+                }
                 startActivity(new Intent(getActivity(), BusinessRzActivity.class)
                         .putExtra("status", userInfo.getStoreAuth())
                 );
@@ -208,6 +214,9 @@ public class PersonalFragment extends MyExFragment {
                 // message containing that word is suppressed as well.
                 if (!new Gson().toJson(bean.getMsg()).contains("null"))
                     Toast.makeText(getContext(), bean.getMsg(), Toast.LENGTH_SHORT).show();
+                if (refreshLayout.isRefreshing()) {
+                    refreshLayout.finishRefresh(false);
+                }
             }
         });
     }
