@@ -184,6 +184,8 @@ public class MerchantNodeFragment extends MyExFragment {
                 // timeData must be numeric milliseconds here or Long.valueOf throws. dateToStamp
                 // is its only non-empty source in this class.
                 timeValue= DateUtil.getDateToString(Long.valueOf(timeData),"yyyy-MM");
+            }else {
+                timeValue="";
             }
             Log.e(TAG, "timeData------!=null-------" + timeData);
 
@@ -219,6 +221,9 @@ public class MerchantNodeFragment extends MyExFragment {
 
             @Override
             public void onFail(int type, CurrentBean bean) {
+                if (refreshLayout.isRefreshing()) {
+                    refreshLayout.finishRefresh(false);
+                }
                 // Gson serialises a null msg as "null", so no toast is shown. Any message that
                 // merely contains the text null is also suppressed.
                 if (new Gson().toJson(bean.getMsg()).contains("null")) {
