@@ -331,11 +331,13 @@ public class MineInvitationActivity extends AppCompatActivity {
         ObtainInfo();
 
         // A null timeData means no month filter and sends an empty month. A non-empty value is an
-        // epoch-millisecond string from dateToStamp, sent as yyyy-MM. An empty value leaves
-        // timeValue as it was.
+        // epoch-millisecond string from dateToStamp, sent as yyyy-MM. An empty value also sends
+        // an empty month.
         if (timeData != null) {
             if (timeData.length() > 0) {
                 timeValue = DateUtil.getDateToString(Long.valueOf(timeData), "yyyy-MM");
+            } else {
+                timeValue = "";
             }
 
             Log.e(TAG, "timeData" + "------!=null-------" + timeData);
@@ -386,8 +388,8 @@ public class MineInvitationActivity extends AppCompatActivity {
                         tvContent.setText("你是第" + mineInvites.getX() + "个加入的商业节点，邀请可获得额外的IP授权份额奖励，具体查看邀请奖励说明。");
                     }
                 }
-                // The pull-to-refresh spinner is ended only on this success path, whether or not
-                // the code was "200".
+                // The pull-to-refresh spinner is ended on this success path whether or not the
+                // code was "200", and also in onFail.
                 if (refreshLayout.isRefreshing()) {
                     refreshLayout.finishRefresh(true);
                 }
@@ -408,6 +410,9 @@ public class MineInvitationActivity extends AppCompatActivity {
                 // back.
                 llHaveNet.setVisibility(View.GONE);
                 noNet.setVisibility(View.VISIBLE);
+                if (refreshLayout.isRefreshing()) {
+                    refreshLayout.finishRefresh(false);
+                }
 
             }
         });
@@ -444,7 +449,7 @@ public class MineInvitationActivity extends AppCompatActivity {
                     tvPersonNum.setText(mineInvites.getUserCount() + "人");
 
                     // Unlike getData, any value other than "0" is treated here as a business node.
-                    if (userInfo.getDigitalIpAuth().equals("0")) {
+                    if (userInfo != null && userInfo.getDigitalIpAuth().equals("0")) {
                         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                         spannableStringBuilder
                                 .append(new SpanBuilder(" 成为商业节点可获得更多的邀请奖励，", 12, getResources().getColor(R.color.blackTrans)))
@@ -456,7 +461,7 @@ public class MineInvitationActivity extends AppCompatActivity {
 
                                         })));
                         tvContent.setText(spannableStringBuilder);
-                    } else {
+                    } else if (userInfo != null) {
                         tvContent.setText("你是第" + mineInvites.getX() + "个加入的商业节点，邀请可获得额外的IP授权份额奖励，具体查看邀请奖励说明。");
                     }
 
@@ -481,8 +486,9 @@ public class MineInvitationActivity extends AppCompatActivity {
      * Only views whose ids are listed in this annotation reach the switch; a case without a
      * matching id here never runs.
      */
-    @OnClick({2131231073, 2131231075, 2131231042, 2131231668, 2131231790, 2131231236, 2131231216, 2131231149,
-            2131231148, 2131231215})
+    @OnClick({R.id.inv_business_node, R.id.inv_personal_node, R.id.img_back, R.id.tv_invitation_reward, R.id.tv_retry,
+            R.id.ll_mine_num_time, R.id.ll_invitation_search, R.id.iv_invitation_search, R.id.iv_invitation_cancle,
+            R.id.ll_invitation_cancle})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.img_back:
@@ -520,7 +526,7 @@ public class MineInvitationActivity extends AppCompatActivity {
 
                 // Business nodes get the page that carries the cached login token as a query
                 // parameter; everyone else gets the plain reward page.
-                if (userInfo.getDigitalIpAuth().equals("1")) {
+                if (userInfo != null && userInfo.getDigitalIpAuth().equals("1")) {
                     Log.e("个人节点", "商业节点-------商业节点----------商业节点--------" + "https://h5.app.example/IPinvite.html");
                     WebUtils.loadTitleWeb(MineInvitationActivity.this, "https://h5.app.example/IPinvite.html?token=" + StringCache.get("token"), "邀请说明");
                 } else {
@@ -752,9 +758,6 @@ public class MineInvitationActivity extends AppCompatActivity {
                 //同意
                 isAgree("1");
                 dialog.dismiss();
-                // This message is shown as soon as "agree" is tapped, before the server has
-                // answered.
-                Toast.makeText(MineInvitationActivity.this, "恭喜您能成为合伙人", Toast.LENGTH_LONG).show();
             }
         });
 
@@ -775,6 +778,9 @@ public class MineInvitationActivity extends AppCompatActivity {
             @Override
             public void onSuccess(int CurrentPage, CurrentBean currentBean) {
                 Log.e("我的邀请---xcv-", "我的邀请---xcv----2222------" + new Gson().toJson(currentBean));
+                if ("1".equals(year)) {
+                    Toast.makeText(MineInvitationActivity.this, "恭喜您能成为合伙人", Toast.LENGTH_LONG).show();
+                }
             }
 
             @Override
