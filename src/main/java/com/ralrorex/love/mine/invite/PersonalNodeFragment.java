@@ -171,8 +171,7 @@ public class PersonalNodeFragment extends MyExFragment {
     }
 
     /**
-     * A null timeData sends "" (all months). An empty timeData leaves timeValue as it was after
-     * the previous call.
+     * A null or empty timeData sends "" (all months).
      */
     private void getData(String searchValue) {
 
@@ -184,6 +183,8 @@ public class PersonalNodeFragment extends MyExFragment {
                 // A millisecond string from dateToStamp("2021-03") formats back to "2021-03" in
                 // the same default time zone.
                 timeValue = DateUtil.getDateToString(Long.valueOf(timeData), "yyyy-MM");
+            } else {
+                timeValue = "";
             }
             Log.e(TAG, "timeData------!=null-------" + timeData);
 
@@ -223,6 +224,9 @@ public class PersonalNodeFragment extends MyExFragment {
                 // message. A message that merely contains "null" is suppressed too.
                 if (!new Gson().toJson(currentBean.getMsg()).contains("null")) {
                     Toast.makeText(getContext(), currentBean.getMsg(), Toast.LENGTH_SHORT).show();
+                }
+                if (refreshLayout.isRefreshing()) {
+                    refreshLayout.finishRefresh(false);
                 }
             }
         });
