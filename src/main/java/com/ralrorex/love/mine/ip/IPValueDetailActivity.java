@@ -107,9 +107,11 @@ public class IPValueDetailActivity extends AppCompatActivity {
                     tvNumber.setText(entry.getTransferQuantity() + "份");
                     List<IpValusBill> list1 = entry.getBills();
                     // Replaces all rows on each load, so retrying does not duplicate them. A null
-                    // bill list would make addAll throw.
+                    // bill list leaves the rows empty.
                     list.clear();
-                    list.addAll(list1);
+                    if (list1 != null) {
+                        list.addAll(list1);
+                    }
                     adapter.setNewData(list);
                 }
             }
@@ -140,13 +142,14 @@ public class IPValueDetailActivity extends AppCompatActivity {
                 // independent of when the request ends.
                 Dialogs.shows(IPValueDetailActivity.this, "正在加载网络，请稍后......");
                 // 一秒后关闭加载框
+                final Timer timer = new Timer();
                 TimerTask timerTask = new TimerTask() {
                     @Override
                     public void run() {
                         Dialogs.dismis();
+                        timer.cancel();
                     }
                 };
-                Timer timer = new Timer();
                 timer.schedule(timerTask, 1000);
                 // The content layout is shown again before retrying, and onFail reverts it if the
                 // request fails again.
