@@ -281,6 +281,9 @@ public class IPValueTransactionActivity extends AppCompatActivity {
                 break;
             case R.id.tv_cancel_transfer:
                 // Uses the id from the last loaded detail, so a detail must have loaded first.
+                if (ipTransferForEntrust == null) {
+                    break;
+                }
                 LoveChallengeBo.MineIpTransferCancel(this, ipTransferForEntrust.getId(), new NetResultCallBack() {
                     @Override
                     public void onSuccess(int flag, CurrentBean currentBean) {
