@@ -44,6 +44,14 @@ public class IpValueJobTest extends JobSupport {
         waitFor("the worth", () -> text(value, R.id.tv_value_money).equals("5000.00"));
         assertEquals("当前IP总共有100份，昨日新增0份", text(value, R.id.tv_value_num));
 
+        // A quantity that is not above zero is refused before anything is sent.
+        click(value, R.id.tv_transfer_weituo);
+        Dialog zero = onMain(ShadowDialog::getLatestDialog);
+        onMain(() -> ((EditText) zero.findViewById(R.id.et_num)).setText("00"));
+        onMain(() -> zero.findViewById(R.id.tv_sure).performClick());
+        assertEquals("请输入正确转让数量", ShadowToast.getTextOfLatestToast());
+        onMain(zero::dismiss);
+
         // An entrust transfer is set, shown and cancelled.
         IPValueTransactionActivity entrust = transfer(value, R.id.tv_transfer_weituo, "30");
         waitFor("the entrust detail", () -> text(entrust, R.id.tv_number).equals("30") && text(entrust, R.id.tv_person_position).equals("1"));

@@ -356,13 +356,14 @@ public class MineIPvalueActivity extends GeekActivity {
                 // finishes. Each tap creates a new Timer, whose task runs on that Timer's own
                 // background thread.
                 Dialogs.shows(MineIPvalueActivity.this, "正在加载网络，请稍后......");
+                Timer timer = new Timer();
                 TimerTask timerTask = new TimerTask() {
                     @Override
                     public void run() {
                         Dialogs.dismis();
+                        timer.cancel();
                     }
                 };
-                Timer timer = new Timer();
                 timer.schedule(timerTask, 1000);
 
                 // The content panel is restored before the request. If it fails again, onFail
@@ -379,6 +380,9 @@ public class MineIPvalueActivity extends GeekActivity {
 
                 // Reads the object from the last successful ObtionData response; "1" means this
                 // transfer kind is already set up, so the list screen opens instead.
+                if (mineIpAndnum == null) {
+                    break;
+                }
                 if (mineIpAndnum.getEntrustTransfer().equals("1")){
 
 
@@ -402,6 +406,9 @@ public class MineIPvalueActivity extends GeekActivity {
             case R.id.tv_transfer:
 
                 type="INVITE";
+                if (mineIpAndnum == null) {
+                    break;
+                }
                 if (mineIpAndnum.getInviteTransfer().equals("1")){
 
 
@@ -493,14 +500,14 @@ public class MineIPvalueActivity extends GeekActivity {
 
 
 
-                // Only the exact text "0" is rejected here, so "00" or "0.0" reach the numeric
-                // check. The empty and zero checks use untrimmed text, while the comparison trims
-                // it. Text that is not a number makes Double.valueOf throw NumberFormatException.
+                // Any value that is not greater than zero is rejected. The empty check uses
+                // untrimmed text, while the numeric checks trim it. Text that is not a number
+                // makes Double.valueOf throw NumberFormatException.
                 if (et_num.getText().toString().equals("")) {
 
                     Toast.makeText(MineIPvalueActivity.this, "请输入转让数量", Toast.LENGTH_SHORT).show();
                     return;
-                }else if (et_num.getText().toString().equals("0")) {
+                }else if (!(Double.valueOf(et_num.getText().toString().trim()) > 0)) {
                     Toast.makeText(MineIPvalueActivity.this, "请输入正确转让数量", Toast.LENGTH_SHORT).show();
                     return;
                 }else if (Double.valueOf(et_num.getText().toString().trim())>Double.valueOf(content)) {
