@@ -262,7 +262,9 @@ public class NumberBookActivity extends AppCompatActivity {
                 if (currentBean.getCode().equals("200")) {
                     MineFlNums dats = JSONUtil.getObj(String.valueOf(currentBean.getData()), MineFlNums.class);
                     List<Bills> billsList = dats.getBills();
-                    list.addAll(billsList);
+                    if (billsList != null) {
+                        list.addAll(billsList);
+                    }
                     Log.e(TAG, "数字权益账本条数-getLoadMoreData--这个是--->" + new Gson().toJson(billsList));
                     if (billsList != null && billsList.size() > 0) {
                         adapter.setNewData(list);
@@ -282,6 +284,10 @@ public class NumberBookActivity extends AppCompatActivity {
                 // when the server sends no message.
                 if (!new Gson().toJson(currentBean.getMsg()).contains("null")) {
                     Toast.makeText(NumberBookActivity.this, currentBean.getMsg(), Toast.LENGTH_SHORT).show();
+                }
+                if (refreshLayout.isLoading()) {
+                    page = page - 1;
+                    refreshLayout.finishLoadMore(false);
                 }
             }
         });
@@ -371,6 +377,9 @@ public class NumberBookActivity extends AppCompatActivity {
                 if (!new Gson().toJson(currentBean.getMsg()).contains("null")) {
                     Toast.makeText(NumberBookActivity.this, currentBean.getMsg(), Toast.LENGTH_SHORT).show();
                 }
+                if (refreshLayout.isRefreshing()) {
+                    refreshLayout.finishRefresh(false);
+                }
                 // A failed request swaps the content for the no-network view. The retry button
                 // reverses this before asking again.
                 llHaveNet.setVisibility(View.GONE);
@@ -397,13 +406,14 @@ public class NumberBookActivity extends AppCompatActivity {
             // request finishes.
             case R.id.tv_retry:
                 Dialogs.shows(this, "正在加载网络，请稍后......");
+                Timer timer = new Timer();
                 TimerTask task = new TimerTask() {
                     @Override
                     public void run() {
                         Dialogs.dismis();
+                        timer.cancel();
                     }
                 };
-                Timer timer = new Timer();
                 timer.schedule(task, 1000);
 
                 // The content view is restored before the request, so a second failure flips back
