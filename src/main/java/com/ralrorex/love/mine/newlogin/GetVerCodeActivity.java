@@ -96,6 +96,14 @@ public class GetVerCodeActivity extends MyBaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timeCountUtil != null) {
+            timeCountUtil.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void initView() {
         viewActionBarTitle.setText("登录");
         imgBack.setVisibility(View.VISIBLE);
@@ -223,6 +231,9 @@ public class GetVerCodeActivity extends MyBaseActivity {
                     Toast.makeText(GetVerCodeActivity.this, "验证码已发送", Toast.LENGTH_SHORT).show();
 
                     // Each successful send stores a new 60 s timer in the field.
+                    if (timeCountUtil != null) {
+                        timeCountUtil.cancel();
+                    }
                     timeCountUtil = new TimeCountUtil(GetVerCodeActivity.this, 60000, 1000, btnGetCode, "login");
                     timeCountUtil.start();
 
