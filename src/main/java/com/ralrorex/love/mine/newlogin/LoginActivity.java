@@ -126,8 +126,8 @@ public class LoginActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Counts characters only, not digits. setOnClickListener from the binding makes
-                // the button clickable, so it stays clickable until the first text change.
+                // Counts characters only, not digits. initview applies the same check once, after
+                // the binding's setOnClickListener has made the button clickable.
                 if (etTel.length() == 11) {
                     btnGetCode.setBackground(getResources().getDrawable(R.drawable.mine_business_bg_ff9239));
                     btnGetCode.setClickable(true);
@@ -139,6 +139,7 @@ public class LoginActivity extends AppCompatActivity {
 
             }
         });
+        btnGetCode.setClickable(etTel.length() == 11);
     }
 
     private void login(String smsCode) {
@@ -185,9 +186,8 @@ public class LoginActivity extends AppCompatActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_get_Code:
-                // Sends the PhoneTel extra, not the etTel text, so the 11-character check does not
-                // govern which number is used.
-                getVerCode(PhoneTel);
+                // Sends the typed etTel text, the number the 11-character check applies to.
+                getVerCode(etTel.getText().toString().trim());
                 break;
             case R.id.img_back:
                 finish();
