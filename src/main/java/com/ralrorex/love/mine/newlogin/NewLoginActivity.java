@@ -124,7 +124,8 @@ public class NewLoginActivity extends AppCompatActivity {
                     break;
                 }
                 //查询手机号注册状态，按状态码跳转对应页面
-                LoveChallengeBo.isRegistered(NewLoginActivity.this, etPawloginGetTel.getText().toString(), new NetResultCallBack() {
+                final String phoneTel = etPawloginGetTel.getText().toString();
+                LoveChallengeBo.isRegistered(NewLoginActivity.this, phoneTel, new NetResultCallBack() {
                     @Override
                     public void onFail(int mark, CurrentBean base) {
                         // Gson turns a null message into "null", so no toast appears for it. Any
@@ -143,21 +144,21 @@ public class NewLoginActivity extends AppCompatActivity {
                             // Checked in the order 0, 1, 2. 0 and 1 open VerCodeLoginActivity and
                             // 2 opens RegisteredActivity. Other values open nothing and show no
                             // message.
-                            if("0".contains(statusCode)){
+                            if("0".equals(statusCode)){
                                 Intent intent = new Intent(NewLoginActivity.this, VerCodeLoginActivity.class);
-                                // The phone is read again when the reply arrives, so edits made
-                                // during the request are what gets passed on.
-                                intent.putExtra("PhoneTel",etPawloginGetTel.getText().toString());
+                                // The phone passed on is the one whose status was requested, so
+                                // edits made during the request are not passed on.
+                                intent.putExtra("PhoneTel",phoneTel);
                                 intent.putExtra("statusCode",statusCode);
                                 startActivity(intent);
-                            }else if("1".contains(statusCode)){
+                            }else if("1".equals(statusCode)){
                                 Intent intent = new Intent(NewLoginActivity.this, VerCodeLoginActivity.class);
-                                intent.putExtra("PhoneTel",etPawloginGetTel.getText().toString());
+                                intent.putExtra("PhoneTel",phoneTel);
                                 intent.putExtra("statusCode",statusCode);
                                 startActivity(intent);
-                            }else if("2".contains(statusCode)){
+                            }else if("2".equals(statusCode)){
                                 Intent intent = new Intent(NewLoginActivity.this, RegisteredActivity.class);
-                                intent.putExtra("PhoneTel",etPawloginGetTel.getText().toString());
+                                intent.putExtra("PhoneTel",phoneTel);
                                 intent.putExtra("statusCode",statusCode);
                                 startActivity(intent);
                             }
