@@ -94,6 +94,14 @@ public class VerCodeLoginActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timeCountUtil != null) {
+            timeCountUtil.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void initView() {
         viewActionBarTitle.setText("登录");
         imgBack.setVisibility(View.VISIBLE);
@@ -228,6 +236,9 @@ public class VerCodeLoginActivity extends AppCompatActivity {
                     Log.e("LoginActivity", "此刻是发送验证码");
                     Toast.makeText(VerCodeLoginActivity.this, "验证码已发送", Toast.LENGTH_SHORT).show();
                     // The 60-second countdown restarts only after the server answers "200".
+                    if (timeCountUtil != null) {
+                        timeCountUtil.cancel();
+                    }
                     timeCountUtil = new TimeCountUtil(VerCodeLoginActivity.this, 60000, 1000, btnGetCode, "login");
                     timeCountUtil.start();
                 }
