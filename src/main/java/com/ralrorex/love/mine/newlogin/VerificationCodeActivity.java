@@ -80,6 +80,14 @@ public class VerificationCodeActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timeCountUtil != null) {
+            timeCountUtil.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void initview() {
         viewActionBarTitle.setText("登录");
         imgBack.setVisibility(View.VISIBLE);
