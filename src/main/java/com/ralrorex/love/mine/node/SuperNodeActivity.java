@@ -138,6 +138,10 @@ public class SuperNodeActivity extends AppCompatActivity {
                 } else {
                     Toast.makeText(SuperNodeActivity.this, bean.getMsg(), Toast.LENGTH_SHORT).show();
                 }
+
+                if (refreshLayout.isRefreshing()){
+                    refreshLayout.finishRefresh(false);
+                }
             }
         });
 
