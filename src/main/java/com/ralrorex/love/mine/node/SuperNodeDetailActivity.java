@@ -160,6 +160,12 @@ public class SuperNodeDetailActivity extends AppCompatActivity {
                 } else {
                     Toast.makeText(SuperNodeDetailActivity.this, bean.getMsg(), Toast.LENGTH_SHORT).show();
                 }
+                if (refreshLayout.isRefreshing()) {
+                    refreshLayout.finishRefresh(false);
+                }
+                if (refreshLayoutPartner.isRefreshing()) {
+                    refreshLayoutPartner.finishRefresh(false);
+                }
             }
         });
     }
