@@ -112,6 +112,9 @@ public class SuperNodeLookDetailActivity extends AppCompatActivity {
                     Log.e("超级节点累计数据", "超级节点累计数据---错误-------->" + new Gson().toJson(bean));
                     Toast.makeText(SuperNodeLookDetailActivity.this, bean.getMsg(), Toast.LENGTH_SHORT).show();
                 }
+                if (refreshLayoutPartner.isRefreshing()) {
+                    refreshLayoutPartner.finishRefresh(false);
+                }
             }
         });
     }
