@@ -120,6 +120,7 @@ public class PayTypeActivity extends AppCompatActivity {
                         jsonlistTxType = new JSONArray(new Gson().toJson(ditailsList));
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        return;
                     }
                     for (int i = 0; i < jsonlistTxType.length(); i++) {
                         // An entry matches when its serialized text contains the marker anywhere,
