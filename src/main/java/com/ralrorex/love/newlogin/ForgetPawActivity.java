@@ -95,6 +95,14 @@ public class ForgetPawActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timeCountUtil != null) {
+            timeCountUtil.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void initView() {
         viewActionBarTitle.setText("登录");
         imgBack.setVisibility(View.VISIBLE);
@@ -199,7 +207,10 @@ public class ForgetPawActivity extends AppCompatActivity {
                     Log.e("LoginActivity","此刻是发送验证码");
                     Toast.makeText(ForgetPawActivity.this,  "验证码已发送", Toast.LENGTH_SHORT).show();
                     // A fresh 60-second countdown replaces the reference. The earlier instance is
-                    // not stopped here.
+                    // stopped first.
+                    if (timeCountUtil != null) {
+                        timeCountUtil.cancel();
+                    }
                     timeCountUtil = new TimeCountUtil(ForgetPawActivity.this, 60000, 1000, btnGetCode, "login");//初始化工具类
                     timeCountUtil.start();
                 }
