@@ -32,8 +32,7 @@ public class ChangeHeadImg {
     //选择图片后 显示并压缩保存 返回保存路径
     public static String getImgPaht(Uri uri, Context context, ImageView iv_user_head) {
 
-        // With no authority the branch is skipped and whatever path the last call left is returned
-        // unchanged.
+        // With no authority there is nothing to query, so null is returned.
         if (!TextUtils.isEmpty(uri.getAuthority())) {
             //查询选择图片
             Cursor cursor = context.getContentResolver().query(
@@ -47,8 +46,12 @@ public class ChangeHeadImg {
                 return null;
             }
             //光标移动至开头 获取图片路径
-            cursor.moveToFirst();
+            if (!cursor.moveToFirst()) {
+                cursor.close();
+                return null;
+            }
             pathImage = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+            cursor.close();
             Log.e("pathImage---------", pathImage);
 
             Bitmap bitma = null;
@@ -87,21 +90,26 @@ public class ChangeHeadImg {
                 idx = byteOneK / 1000.0;
                 bitma = BitmapLocation.zoomImage(bitma, bitma.getWidth() / Math.sqrt(idx), bitma.getHeight() / Math.sqrt(idx));
             }
-            // 为要保存的文件命名 IMAGEyyyyMMddhhmmss.jpg
-            String filename = "IMAGE" + new SimpleDateFormat("yyyyMMddhhmmss").format(new Date()) + ".jpg";
-            // Names have one-second resolution and a 12-hour "hh" field, so two saves that produce
-            // the same name write the same file.
+            // 为要保存的文件命名 IMAGEyyyyMMddHHmmss.jpg
+            String filename = "IMAGE" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + ".jpg";
+            // Names have one-second resolution, so two saves in the same second write the same
+            // file.
             saveBitmap(bitma, filename, context);//保存图片
             srcPath = GeekApplication.getStorageDirectory() + "/" + filename;
+            if (!new File(srcPath).exists()) {
+                return null;
+            }
             pathImage = srcPath;
             Log.e("tag", "--save from taking photos" + srcPath);
+        } else {
+            return null;
         }
         return pathImage;
     }
 
     /**
-     * Failures are only logged and toasted, and callers still build the path themselves, so they
-     * never learn whether the write succeeded.
+     * Failures are logged and toasted, and a partly written file is deleted, so callers check
+     * whether the file exists to learn whether the write succeeded.
      */
     public static void saveBitmap(Bitmap bm, String picName, Context context) {
         File f = new File(GeekApplication.getStorageDirectory());
@@ -126,6 +134,7 @@ public class ChangeHeadImg {
             Toast.makeText(context, "请在 设置-应用管理-权限 中设置储存空间打开", Toast.LENGTH_LONG).show();
             e.printStackTrace();
         } catch (IOException e) {
+            file.delete();
             Log.e("tag", e.toString());
             Toast.makeText(context, "请在 设置-应用管理-权限 中设置储存空间打开", Toast.LENGTH_LONG).show();
             e.printStackTrace();
@@ -136,11 +145,12 @@ public class ChangeHeadImg {
 
     /**
      * Same size check and save as getImgPaht, without the content query. It always returns the
-     * computed path.
+     * computed path, or null when there is no bitmap or the save fails.
      */
     public static String getImageFormCamera(Bitmap bitmap, Context context) {
         if (bitmap == null) {
             Log.e("ed", "false");
+            return null;
         }
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
@@ -160,11 +170,14 @@ public class ChangeHeadImg {
             Log.e("bitmap.getWidth()", "bitmap.getWidth()-------Math.sqrt(i)----------" + Math.sqrt(idx));
         }
 
-        // 为要保存的文件命名 IMAGEyyyyMMddhhmmss.jpg
+        // 为要保存的文件命名 IMAGEyyyyMMddHHmmss.jpg
         String filename =
-                "IMAGE" + new SimpleDateFormat("yyyyMMddhhmmss").format(new Date()) + ".jpg";
+                "IMAGE" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + ".jpg";
         saveBitmap(bitmap, filename, context);//保存图片
         srcPath = GeekApplication.getStorageDirectory() + "/" + filename;
+        if (!new File(srcPath).exists()) {
+            return null;
+        }
         pathImage = srcPath;
         Log.e("bitmap.getWidth()", "--save from taking photos111----------" + srcPath);
         return pathImage;

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -243,11 +244,11 @@ public class BusinessRzActivity extends AppCompatActivity implements EasyPermiss
                     com.luck.picture.lib.tools.ToastUtils.s(this, "请输入正确的统一社会信用代码");
                     return;
                 }
-                if (imgPaht.equals("") && strUrl.equals("")) {
+                if (TextUtils.isEmpty(imgPaht) && strUrl.equals("")) {
                     com.luck.picture.lib.tools.ToastUtils.s(this, "请选择营业执照图片");
                     return;
                 }
-                if (imgPahtLogo.equals("") && strLogo.equals("")) {
+                if (TextUtils.isEmpty(imgPahtLogo) && strLogo.equals("")) {
                     com.luck.picture.lib.tools.ToastUtils.s(this, "请选择商家LOGO图片");
                     return;
                 }
@@ -255,10 +256,10 @@ public class BusinessRzActivity extends AppCompatActivity implements EasyPermiss
                 // Both uploads run before the list request, and their URLs are kept in fields so
                 // that either submit path can read them later. An image not picked again keeps the
                 // URL the store already has.
-                if (!imgPaht.equals("")) {
+                if (!TextUtils.isEmpty(imgPaht)) {
                      strUrl = UploadHelper.uploadImage(imgPaht, "YOUR_OSS_ACCESS_KEY_ID", "YOUR_OSS_ACCESS_KEY_SECRET", "oss-cn-hangzhou.aliyuncs.com", "cupidimg");
                 }
-                if (!imgPahtLogo.equals("")) {
+                if (!TextUtils.isEmpty(imgPahtLogo)) {
                      strLogo = UploadHelper.uploadImage(imgPahtLogo, "YOUR_OSS_ACCESS_KEY_ID", "YOUR_OSS_ACCESS_KEY_SECRET", "oss-cn-hangzhou.aliyuncs.com", "cupidimg");
                 }
 
