@@ -174,7 +174,9 @@ public class GlideUtil {
             Glide.with(context).asBitmap().apply(requestOptions).load(imgPath).into(new ImageViewTarget<Bitmap>(imageView) {
                 @Override
                 protected void setResource(Bitmap resource) {
-                    bitmapListener.onGetBitmap(resource);
+                    if (resource != null) {
+                        bitmapListener.onGetBitmap(resource);
+                    }
                 }
             });
         }
