@@ -159,13 +159,13 @@ public class StringUtils {
     public static int getTheTextNeedWidth(Paint paint, String text) {
         float[] widths = new float[text.length()];
         paint.getTextWidths(text, widths);
-        // Compound assignment truncates at every step: widths 3.6 and 3.6 give 3, then
-        // (int)(3+3.6) = 6.
-        int textWidth = 0;
+        // Widths are summed as floats and the total is rounded up once: widths 3.6 and 3.6
+        // give 7.2, then 8.
+        float textWidth = 0;
         for (float width : widths) {
             textWidth += width;
         }
-        return textWidth;
+        return (int) Math.ceil(textWidth);
     }
 
     /**
