@@ -112,7 +112,7 @@ public class BusinessRZListActivity extends AppCompatActivity {
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // The refresh indicator is closed only in initData's success callback.
+                // The refresh indicator is closed in initData's success and failure callbacks.
                 initData();
             }
         });
@@ -165,6 +165,9 @@ public class BusinessRZListActivity extends AppCompatActivity {
                 if (!new Gson().toJson(value.getMsg()).contains("null")) {
                     Toast.makeText(BusinessRZListActivity.this, value.getMsg(), Toast.LENGTH_SHORT).show();
                 }
+                if (refreshLayout.isRefreshing()) {
+                    refreshLayout.finishRefresh(false);
+                }
             }
         });
     }
@@ -200,7 +203,11 @@ public class BusinessRZListActivity extends AppCompatActivity {
                 finish();
                 break;
             case R.id.btn_submit:
-                // userInfo must be non-null here; see ObtainInfo.
+                // userInfo is null until ObtainInfo returns "200"; request it again and wait.
+                if (userInfo == null) {
+                    ObtainInfo();
+                    break;
+                }
                 startActivity(new Intent(BusinessRZListActivity.this, BusinessRzActivity.class)
                         .putExtra("status", userInfo.getStoreAuth()));
                 Log.e("didatalist", "去商家认证--uiagsdfjhksag---" + (data == null ? 0 : data.size()));
