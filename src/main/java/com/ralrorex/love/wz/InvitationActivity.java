@@ -236,8 +236,7 @@ public class InvitationActivity extends AppCompatActivity {
         // On Android Q and later, the path built above is not used. The image goes through
         // MediaStore into DCIM/ instead.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
-            saveSignImage(context, fileName, bm);
-            return true;
+            return !saveSignImage(context, fileName, bm).isEmpty();
         }
 
         Log.e("TAG", "" + systemVision);
@@ -245,10 +244,9 @@ public class InvitationActivity extends AppCompatActivity {
         if (foder.exists()) { //如果文件存在，删除它，所以这里就是为什么会覆盖掉之前的图片的原因
             foder.delete();
         }
-        try {
-            FileOutputStream out = new FileOutputStream(foder);
-            // JPEG at quality 90. Flushing, closing and media registration happen only when
-            // compress succeeds.
+        try (FileOutputStream out = new FileOutputStream(foder)) {
+            // JPEG at quality 90. Flushing and media registration happen only when compress
+            // succeeds.
             if (bm.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
                 out.flush();
                 out.close();
@@ -265,6 +263,8 @@ public class InvitationActivity extends AppCompatActivity {
                 }
 
 
+            } else {
+                return false;
             }
         } catch (FileNotFoundException e) {
             Log.e("FileNotFoundException", "FileNotFoundException:" + e.getMessage());
