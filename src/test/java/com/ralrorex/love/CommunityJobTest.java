@@ -95,6 +95,8 @@ public class CommunityJobTest extends JobSupport {
         // A report sends the chosen reason; the screen closes.
         click(detail, R.id.ll_jubao);
         ReportActivity report = openNext(detail, ReportActivity.class);
+        click(report, R.id.tv_report_jubao);
+        assertEquals("请选择举报原因", ShadowToast.getTextOfLatestToast());
         click(report, R.id.ll_report_weigui);
         click(report, R.id.tv_report_jubao);
         assertTrue(onMain(report::isFinishing));

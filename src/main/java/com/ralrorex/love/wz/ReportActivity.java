@@ -71,7 +71,7 @@ public class ReportActivity extends AppCompatActivity {
 
     /**
      * Holds the text of the most recently tapped reason row. It stays null until a row is tapped,
-     * and is sent unchanged on submit.
+     * and submit sends nothing while it is null.
      */
     String msg = null;//记录原因
 
@@ -139,6 +139,10 @@ public class ReportActivity extends AppCompatActivity {
                 break;
             //举报
             case R.id.tv_report_jubao:
+                if (msg == null) {
+                    ToastUtils.s(this, "请选择举报原因");
+                    break;
+                }
                 Log.e("TAG", "您举报的原因是：" + msg);
                 Log.e("TAG", "您举报的原因是itemid：-------" + itemid);
                 // The reason sent is the row's displayed text rather than an id, so changing a row
