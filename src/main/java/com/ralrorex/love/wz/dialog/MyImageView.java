@@ -53,8 +53,8 @@ public class MyImageView extends ImageView implements ScaleGestureDetector.OnSca
             public boolean onDoubleTap(MotionEvent e) {
                 float targetScale;
                 // Double tap goes back to initScale from anywhere in [MIN_SCALE, initScale) or
-                // from exactly MAX_SCALE. From any other scale it zooms to MAX_SCALE.
-                if((getScale() >= MIN_SCALE && getScale() < initScale) || getScale() == MAX_SCALE){
+                // from MAX_SCALE (within float rounding). From any other scale it zooms to MAX_SCALE.
+                if((getScale() >= MIN_SCALE && getScale() < initScale) || Math.abs(getScale() - MAX_SCALE) < 0.001f){
                     targetScale = initScale;
                 }else {
                     targetScale = MAX_SCALE;
@@ -96,32 +96,33 @@ public class MyImageView extends ImageView implements ScaleGestureDetector.OnSca
 
         @Override
         protected Void doInBackground(Integer... params) {
+            // The loop tracks the projected scale locally, so it does not depend on how fast the UI
+            // thread applies the queued steps.
+            float scale = currentScale;
             //放大
             if (tmpScale == BIGGER) {
-                // The loop ends only through currentScale, which onProgressUpdate refreshes on the
-                // UI thread after each step is applied.
-                while (currentScale * tmpScale < mTargetScale) {
+                while (scale * tmpScale < mTargetScale) {
                     publishProgress();
+                    scale *= tmpScale;
                     try {
                         Thread.sleep(params[0]);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
                 }
-                // The last step uses the exact remaining ratio, so the scale lands on the target
-                // instead of overshooting it.
-                tmpScale = mTargetScale / currentScale;
+                // onProgressUpdate caps each step at the exact remaining ratio, so the last step
+                // lands on the target instead of overshooting it.
                 publishProgress();
             } else {//缩小
-                while (currentScale * tmpScale > mTargetScale) {
+                while (scale * tmpScale > mTargetScale) {
                     publishProgress();
+                    scale *= tmpScale;
                     try {
                         Thread.sleep(params[0]);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
                 }
-                tmpScale = mTargetScale / currentScale;
                 publishProgress();
             }
             return null;
@@ -132,7 +133,9 @@ public class MyImageView extends ImageView implements ScaleGestureDetector.OnSca
             // The border check runs before the step is applied, so the final step is only
             // corrected in onPostExecute.
             checkBorderAndCenterWhenScale();
-            mScaleMatrix.postScale(tmpScale, tmpScale, x, y);
+            float step = tmpScale == BIGGER ? Math.min(tmpScale, mTargetScale / getScale())
+                    : Math.max(tmpScale, mTargetScale / getScale());
+            mScaleMatrix.postScale(step, step, x, y);
             setImageMatrix(mScaleMatrix);
             currentScale = getScale();
         }
