@@ -98,9 +98,9 @@ public class DialogManager {
         // Saving and the page indicator are both hidden.
         dialog.isShowSaveButton(false);
         dialog.isShowIndicator(false);
-        // Any extra argument turns on rounded images, even false: (ctx, 0, list) gives false,
-        // (ctx, 0, list, false) gives true.
-        dialog.setXPopupImageLoader(new CustomXPopupImageLoader(context,isRoundImgs.length > 0));
+        // The first extra argument turns on rounded images when it is true: (ctx, 0, list) and
+        // (ctx, 0, list, false) give false, (ctx, 0, list, true) gives true.
+        dialog.setXPopupImageLoader(new CustomXPopupImageLoader(context,isRoundImgs.length > 0 && Boolean.TRUE.equals(isRoundImgs[0])));
         new XPopup.Builder(context)
                 .asCustom(dialog)
                 .show();
