@@ -24,9 +24,11 @@ public class MyBusinessAdapter extends BaseQuickAdapter<BusinessNewBean,BaseView
     protected void convert(BaseViewHolder helper, BusinessNewBean item) {
         helper.setText(R.id.tv_title,item.getTitle());
         helper.setText(R.id.tv_number,item.getReadNum()+" 人阅读");
-        // An empty cover URL skips the image load for this row.
+        // An empty cover URL clears the image for this row.
         if (!item.getCoverImage().equals("")){
             Glide.with(mContext).load(item.getCoverImage()).into((ImageView) helper.getView(R.id.iv_pic));
+        }else {
+            Glide.with(mContext).load((String) null).into((ImageView) helper.getView(R.id.iv_pic));
         }
         // An empty publish time shows a blank date. Otherwise it must parse as a long and is shown
         // as yyyy-MM-dd.
