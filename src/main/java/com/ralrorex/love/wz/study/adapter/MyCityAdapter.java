@@ -25,9 +25,11 @@ public class MyCityAdapter extends BaseQuickAdapter<CityNewBean, BaseViewHolder>
     protected void convert(BaseViewHolder helper, CityNewBean item) {
         helper.setText(R.id.tv_title, item.getTitle());
         helper.setText(R.id.tv_number, item.getReadNum() + " 人阅读");
-        // An empty cover URL skips the image load for this row.
+        // An empty cover URL clears any image left on this row's recycled view.
         if (!item.getCoverImage().equals("")) {
             Glide.with(mContext).load(item.getCoverImage()).into((ImageView) helper.getView(R.id.iv_pic));
+        } else {
+            Glide.with(mContext).load((String) null).into((ImageView) helper.getView(R.id.iv_pic));
         }
         Log.e("item", "-------社区出问题的-------------" + item.getPublishTime());
         // An empty publish time shows a blank date. Otherwise it must parse as a long and is shown
