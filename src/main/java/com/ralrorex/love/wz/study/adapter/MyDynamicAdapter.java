@@ -26,9 +26,11 @@ public class MyDynamicAdapter extends BaseQuickAdapter<DynamicNewBean, BaseViewH
     protected void convert(BaseViewHolder helper, DynamicNewBean item) {
         helper.setText(R.id.tv_title, item.getTitle());
         helper.setText(R.id.tv_number, item.getReadNum() + " 人阅读");
-        // An empty cover URL skips the image load for this row.
+        // An empty cover URL clears any image left on this row's recycled view.
         if (!item.getCoverImage().equals("")) {
             Glide.with(mContext).load(item.getCoverImage()).into((ImageView) helper.getView(R.id.iv_pic));
+        } else {
+            Glide.with(mContext).load((String) null).into((ImageView) helper.getView(R.id.iv_pic));
         }
 
         // An empty publish time shows a blank date. Otherwise it must parse as a long and is shown
