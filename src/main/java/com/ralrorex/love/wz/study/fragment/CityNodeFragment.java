@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 import android.view.View;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -147,7 +146,6 @@ public class CityNodeFragment extends MyExFragment {
                 // Gson turns a null message into the text null, so a missing message shows
                 // nothing. Any message containing the word null is also skipped.
                 if (!new Gson().toJson(currentBean.getMsg()).contains("null")) {
-                    Toast.makeText(getContext(), currentBean.getMsg(), Toast.LENGTH_SHORT).show();
                     PrintUtil.toastMakeText(currentBean.getMsg());
                 }
             }
