@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 import android.view.View;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -128,9 +127,6 @@ public class DynamicFragment extends MyExFragment {
                 // is not shown. Any message whose text contains "null" is also suppressed.
                 if (!(new Gson().toJson(currentBean.getMsg()).contains("null"))) {
 
-                    // Shows a Toast here and a second one through PrintUtil.
-                    Toast.makeText(getContext(), currentBean.getMsg(), Toast.LENGTH_SHORT).show();
-
                     PrintUtil.toastMakeText(currentBean.getMsg());
                 }
             }
@@ -174,8 +170,6 @@ public class DynamicFragment extends MyExFragment {
             @Override
             public void onFail(int code, CurrentBean currentBean) {
                 if (!(new Gson().toJson(currentBean.getMsg()).contains("null"))) {
-
-                    Toast.makeText(getContext(), currentBean.getMsg(), Toast.LENGTH_SHORT).show();
 
                     PrintUtil.toastMakeText(currentBean.getMsg());
                 }
