@@ -151,9 +151,10 @@ public class TalkOverFragment extends MyExFragment {
             public void onFail(int code, CurrentBean currentBean) {
                 if (!(new Gson().toJson(currentBean.getMsg()).contains("null"))) {
 
-                    Toast.makeText(getContext(), currentBean.getMsg(), Toast.LENGTH_SHORT).show();
-
                     PrintUtil.toastMakeText(currentBean.getMsg());
+                }
+                if (refreshLayout.isLoading()) {
+                    refreshLayout.finishLoadMore(false);
                 }
             }
         });
@@ -189,6 +190,9 @@ public class TalkOverFragment extends MyExFragment {
 
             @Override
             public void onFail(int code, CurrentBean currentBean) {
+                if (refreshLayout.isRefreshing()) {
+                    refreshLayout.finishRefresh(false);
+                }
                 // A null message serializes to "null" and is skipped, as is any message containing
                 // that text.
                 if (!(new Gson().toJson(currentBean.getMsg()).contains("null"))) {
