@@ -264,7 +264,7 @@ public class StudyDetailActivity extends AppCompatActivity {
     }
 
     private void loadMoreData() {
-        int lastIndex = (int) (list.size() - 1);
+        int lastIndex = list.size() - 1;
         // The id of the last comment shown is the cursor for the next page. The page size is the
         // string "100", the same as in getCommentData.
         LoveChallengeBo.StudyCommentList(StudyDetailActivity.this, id, list.get(lastIndex).getId(), "100", new NetResultCallBack() {

@@ -57,7 +57,7 @@ public class MineInvitationAdaper extends BaseQuickAdapter<InviteUsers, BaseView
                 }
                 // Only code "200" changes the controls; any other code leaves them as they are.
                 if (entry.getCode().equals("200")) {
-                    UserInfo userInfo = (UserInfo) JSONUtil.getObj(String.valueOf(entry.getData()), UserInfo.class);
+                    UserInfo userInfo = JSONUtil.getObj(String.valueOf(entry.getData()), UserInfo.class);
                     Log.e("设置合伙dcv人", "登录账号的合伙人的----" + userInfo.getDigitalIpSuper()+"登录账号子账号下面的超级节点----"+item.getDigitalIpSuper()+"----safgh--------"+item.getType());
 
                     // An ordinary account sees none of the partner controls.

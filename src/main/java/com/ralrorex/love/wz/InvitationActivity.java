@@ -308,12 +308,10 @@ public class InvitationActivity extends AppCompatActivity {
                 contentValues.put(MediaStore.Images.Media.DATA, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getPath());
             }
             contentValues.put(MediaStore.Images.Media.MIME_TYPE, "image/JPEG");
-            Uri uri = null;
-            uri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+            Uri uri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
             if (uri != null) {
                 //保存图片
-                OutputStream os = null;
-                os = context.getContentResolver().openOutputStream(uri);
+                OutputStream os = context.getContentResolver().openOutputStream(uri);
                 if (os != null) {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 90, os);
                     os.flush();
