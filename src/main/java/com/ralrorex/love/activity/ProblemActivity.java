@@ -176,10 +176,10 @@ public class ProblemActivity extends AppCompatActivity {
         });
         mAdapter.setOnItemRemoveListener(new GridImageAdapter.OnItemRemoveListener() {
             @Override
-            public void onRemove(int position) {
+            public void onRemove(int num) {
                 // The adapter passes the number of items left, so the grid hides once the last
                 // image is removed.
-                if (position == 0) {
+                if (num == 0) {
                     recycleview.setVisibility(View.GONE);
                 }
 

@@ -280,7 +280,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
     }
 
     public interface OnItemRemoveListener {
-        void onRemove(int position);
+        void onRemove(int num);
     }
 
     public interface OnItemLongClickListener {

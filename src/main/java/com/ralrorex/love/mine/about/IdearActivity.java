@@ -140,8 +140,8 @@ public class IdearActivity extends AppCompatActivity {
                 ImageScanMananger.scanBigImage(this, position, list, true);
             }
         });
-        mAdapter.setOnItemRemoveListener(position -> {
-            if (0 == position) {
+        mAdapter.setOnItemRemoveListener(num -> {
+            if (0 == num) {
                 recycleview.setVisibility(View.GONE);
             }
         });

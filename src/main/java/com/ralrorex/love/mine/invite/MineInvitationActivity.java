@@ -771,14 +771,14 @@ public class MineInvitationActivity extends AppCompatActivity {
     /**
      * 是否同意
      */
-    private void isAgree(String year) {
-        Log.e("我的邀请---xcv-", "我的邀请---xcv----2222------" + new Gson().toJson(year));
+    private void isAgree(String type) {
+        Log.e("我的邀请---xcv-", "我的邀请---xcv----2222------" + new Gson().toJson(type));
 
-        LoveChallengeBo.GetPartnerAgree(MineInvitationActivity.this, year, new NetResultCallBack() {
+        LoveChallengeBo.GetPartnerAgree(MineInvitationActivity.this, type, new NetResultCallBack() {
             @Override
             public void onSuccess(int CurrentPage, CurrentBean currentBean) {
                 Log.e("我的邀请---xcv-", "我的邀请---xcv----2222------" + new Gson().toJson(currentBean));
-                if ("1".equals(year)) {
+                if ("1".equals(type)) {
                     Toast.makeText(MineInvitationActivity.this, "恭喜您能成为合伙人", Toast.LENGTH_LONG).show();
                 }
             }
