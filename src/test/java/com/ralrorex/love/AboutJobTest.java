@@ -48,7 +48,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 20: About (from the Mine tab): its pages, feedback with images, the invoice, logout. */
+/** About (from the Mine tab): its pages, feedback with images, the invoice, logout. */
 public class AboutJobTest extends JobSupport {
 
     @Test

@@ -52,7 +52,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 5: the community posts: list, detail, like, comment, report, image, publishing; the list's paging and the like toggle. */
+/** The community posts: list, detail, like, comment, report, image, publishing; the list's paging and the like toggle. */
 @Config(qualifiers = "w411dp-h2000dp") // room for the sub-tabs' pages below the top card and the hot titles
 public class CommunityJobTest extends JobSupport {
 

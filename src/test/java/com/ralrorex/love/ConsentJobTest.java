@@ -17,7 +17,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1: the consent dialog on first launch, its links, agree and decline. */
+/** The consent dialog on first launch, its links, agree and decline. */
 public class ConsentJobTest extends JobSupport {
 
     @Test

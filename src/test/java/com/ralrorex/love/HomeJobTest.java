@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 3: the Home tab's figures from /index, its banners' articles, its pages and the buy button. */
+/** The Home tab's figures from /index, its banners' articles, its pages and the buy button. */
 public class HomeJobTest extends JobSupport {
 
     private static final String BUYER = "13900000001";

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 10: identity submission from the security centre, its states and resubmission. */
+/** Identity submission from the security centre, its states and resubmission. */
 public class IdentityJobTest extends JobSupport {
 
     private static final String TEL = "13800000010";

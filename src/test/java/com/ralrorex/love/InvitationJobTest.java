@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 17: invitations, the node tabs, a partner invitation and its answer, and inviting friends. */
+/** Invitations, the node tabs, a partner invitation and its answer, and inviting friends. */
 public class InvitationJobTest extends JobSupport {
 
     @Test

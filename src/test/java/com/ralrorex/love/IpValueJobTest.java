@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 13: the IP value screen and the screens it leads to. */
+/** The IP value screen and the screens it leads to. */
 public class IpValueJobTest extends JobSupport {
 
     @Test

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 6: registration and login, and the rules they rest on. */
+/** Registration and login, and the rules they rest on. */
 public class LoginJobTest extends JobSupport {
 
     private static final String TEL = "13900000006";

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 2: the main screen's tabs, the tab another screen chooses, double back to exit, the update offer. */
+/** The main screen's tabs, the tab another screen chooses, double back to exit, the update offer. */
 public class MainScreenJobTest extends JobSupport {
 
     @Test

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 19: merchant certification: the lists, a store's detail and actions, the fee, and the store form. */
+/** Merchant certification: the lists, a store's detail and actions, the fee, and the store form. */
 public class MerchantJobTest extends JobSupport {
 
     private static final String CODE = "91330100MA2B3C4D5E";

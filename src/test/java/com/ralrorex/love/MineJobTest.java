@@ -26,7 +26,7 @@ import stubs.server.State;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 7: the Mine tab. */
+/** The Mine tab. */
 public class MineJobTest extends JobSupport {
 
     private static final String TEL = "13800000007";

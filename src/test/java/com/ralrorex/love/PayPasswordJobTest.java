@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
-/** Job 12: the pay password: set it (entered twice), reset it with an SMS code, the wrong-password dialog. */
+/** The pay password: set it (entered twice), reset it with an SMS code, the wrong-password dialog. */
 public class PayPasswordJobTest extends JobSupport {
 
     private static final String TEL = "13800003333", INVITER = "13800004444";

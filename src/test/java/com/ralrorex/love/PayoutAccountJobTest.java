@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 15: the payout accounts: the list, adding a WeChat and an Alipay account. */
+/** The payout accounts: the list, adding a WeChat and an Alipay account. */
 public class PayoutAccountJobTest extends JobSupport {
 
     private static final String TEL = "13800006666";

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 8: editing the profile from the Mine tab. */
+/** Editing the profile from the Mine tab. */
 public class ProfileJobTest extends JobSupport {
 
     private static final String TEL = "13800000018";

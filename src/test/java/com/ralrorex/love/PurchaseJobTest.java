@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 11: buy IP authorization: the purchase form, then WeChat or the balance with the pay password. */
+/** Buy IP authorization: the purchase form, then WeChat or the balance with the pay password. */
 public class PurchaseJobTest extends JobSupport {
 
     private static final String BUYER = "13800001111", INVITER = "13800002222";

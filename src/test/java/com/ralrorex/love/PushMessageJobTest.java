@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 9: push (the client id to the server, the notification badge, the pass-through message) and the messages screen. */
+/** Push (the client id to the server, the notification badge, the pass-through message) and the messages screen. */
 public class PushMessageJobTest extends JobSupport {
 
     @Test

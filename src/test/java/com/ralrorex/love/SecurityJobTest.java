@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 16: the security centre. */
+/** The security centre. */
 public class SecurityJobTest extends JobSupport {
 
     private static final String TEL = "13800000016";

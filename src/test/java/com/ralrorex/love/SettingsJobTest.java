@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 21: settings, the system settings page and deleting the account. */
+/** Settings, the system settings page and deleting the account. */
 public class SettingsJobTest extends JobSupport {
 
     private static final String TEL = "13800000021";

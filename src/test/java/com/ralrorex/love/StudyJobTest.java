@@ -39,7 +39,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 4: the Study tab's top card, its own post list and hot titles, its four sub-tabs and the article screens. */
+/** The Study tab's top card, its own post list and hot titles, its four sub-tabs and the article screens. */
 @Config(qualifiers = "w411dp-h2000dp") // room for the sub-tabs' pages below the top card and the hot titles
 public class StudyJobTest extends JobSupport {
 

@@ -15,7 +15,7 @@ import java.util.Date;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 18: the super node's figures, a month's detail and the partner totals. */
+/** The super node's figures, a month's detail and the partner totals. */
 public class SuperNodeJobTest extends JobSupport {
 
     @Test

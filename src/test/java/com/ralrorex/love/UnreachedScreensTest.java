@@ -20,7 +20,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertFalse;
 
 /**
- * The screens no place in the program reaches (JOBS.md) open when started directly, with the extras
+ * The screens no place in the program reaches open when started directly, with the extras
  * their own code reads.
  */
 public class UnreachedScreensTest extends JobSupport {

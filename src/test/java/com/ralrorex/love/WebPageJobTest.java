@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 22: page links open WebErrorActivity through WebUtils with their titles; retry and back. */
+/** Page links open WebErrorActivity through WebUtils with their titles; retry and back. */
 public class WebPageJobTest extends JobSupport {
 
     @Test

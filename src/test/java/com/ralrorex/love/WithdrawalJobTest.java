@@ -22,7 +22,7 @@ import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 14: the account's balance and bills, then a withdrawal with account choice, fee and pay password. */
+/** The account's balance and bills, then a withdrawal with account choice, fee and pay password. */
 public class WithdrawalJobTest extends JobSupport {
 
     private static final String TEL = "13800005555";
