@@ -45,10 +45,7 @@ public class IpValueJobTest extends JobSupport {
         assertEquals("当前IP总共有100份，昨日新增0份", text(value, R.id.tv_value_num));
 
         // A quantity that is not above zero is refused before anything is sent.
-        click(value, R.id.tv_transfer_weituo);
-        Dialog zero = onMain(ShadowDialog::getLatestDialog);
-        onMain(() -> ((EditText) zero.findViewById(R.id.et_num)).setText("00"));
-        onMain(() -> zero.findViewById(R.id.tv_sure).performClick());
+        Dialog zero = askTransfer(value, R.id.tv_transfer_weituo, "00");
         assertEquals("请输入正确转让数量", ShadowToast.getTextOfLatestToast());
         onMain(zero::dismiss);
 
@@ -93,11 +90,17 @@ public class IpValueJobTest extends JobSupport {
 
     /** Sets a transfer of this many shares through the value screen's dialog; returns the detail it opens. */
     private static IPValueTransactionActivity transfer(MineIPvalueActivity value, int button, String quantity) {
+        askTransfer(value, button, quantity);
+        return openNext(value, IPValueTransactionActivity.class);
+    }
+
+    /** Enters this many shares in the button's transfer dialog and confirms; returns the dialog. */
+    private static Dialog askTransfer(MineIPvalueActivity value, int button, String quantity) {
         click(value, button);
         Dialog dialog = onMain(ShadowDialog::getLatestDialog);
         onMain(() -> ((EditText) dialog.findViewById(R.id.et_num)).setText(quantity));
         onMain(() -> dialog.findViewById(R.id.tv_sure).performClick());
-        return openNext(value, IPValueTransactionActivity.class);
+        return dialog;
     }
 
     /** The number of rows the list shows. */

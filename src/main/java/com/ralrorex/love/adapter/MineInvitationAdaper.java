@@ -43,9 +43,6 @@ public class MineInvitationAdaper extends BaseQuickAdapter<InviteUsers, BaseView
         TextView item_become_partner = (TextView) helper.getView(R.id.item_become_partner);
         TextView item_cannel_partner = (TextView) helper.getView(R.id.item_cannel_partner);
         helper.itemView.setTag(R.id.item_tv_name, item);
-        if (item_become_partner.getTag(R.id.item_become_partner) == null) {
-            item_become_partner.setTag(R.id.item_become_partner, item_become_partner.getText());
-        }
         Log.e("设置合伙人", "下面子节点的getDigitalIpSuper-----0-普通节点，1-超级节点，2-合伙人节点-------------" + new Gson().toJson(item));
         // A user-info request is sent on every bind of every row. The three controls keep their
         // layout state until the reply arrives, and a failed request leaves them unchanged.
@@ -77,14 +74,14 @@ public class MineInvitationAdaper extends BaseQuickAdapter<InviteUsers, BaseView
                             item_become_partner.setVisibility(View.VISIBLE);
 
                             // Type "3" marks a pending invitation and shows "等待对方同意". Types "1",
-                            // "2" and "4" restore the button's layout text.
+                            // "2" and "4" show the layout's "设为合伙人" again.
                             if (item.getType().equals("1") || item.getType().equals("2")) {
-                                item_become_partner.setText((CharSequence) item_become_partner.getTag(R.id.item_become_partner));
+                                item_become_partner.setText("设为合伙人");
                             }  else if (item.getType().equals("3")) {
 
                                 item_become_partner.setText("等待对方同意");
                             } else if (item.getType().equals("4")) {
-                                item_become_partner.setText((CharSequence) item_become_partner.getTag(R.id.item_become_partner));
+                                item_become_partner.setText("设为合伙人");
                             }
 
 
