@@ -262,17 +262,14 @@ public class ProblemActivity extends AppCompatActivity {
                     LoveChallengeBo.StudyRelese(ProblemActivity.this, s, arrayList, new NetResultCallBack() {
                         @Override
                         public void onSuccess(int requestType, CurrentBean bean) {
-                            // Only the code "200" counts as success. The screen is closed only in
-                            // that case; otherwise the dialog is dismissed and submit enabled again.
+                            // Only the code "200" counts as success. The dialog is dismissed and
+                            // the screen closed only in that case.
                             if (bean.getCode().equals("200")) {
                                 String toJsonResponse = new Gson().toJson(bean);
                                 Log.e("TAG", "提交反馈的问题发图-------------" + toJsonResponse);
                                 Toast.makeText(ProblemActivity.this,"发布成功", Toast.LENGTH_SHORT).show();
                                 customDialog.dismiss();
                                 finish();
-                            } else {
-                                customDialog.dismiss();
-                                btnSubmit.setClickable(true);
                             }
                         }
 

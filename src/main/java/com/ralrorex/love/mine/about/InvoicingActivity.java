@@ -168,8 +168,6 @@ public class InvoicingActivity extends AppCompatActivity {
                             Intent intent=new Intent(InvoicingActivity.this,InvoicingFinishActivity.class);
                             startActivity(intent);
                             finish();
-                        } else {
-                            btnSubmit.setEnabled(true);
                         }
                     }
 

@@ -160,7 +160,7 @@ public class SetPawActivity extends MyBaseActivity {
         LoveChallengeBo.createByUser(SetPawActivity.this, PhoneTel, etLogpawGetPaw.getText().toString(), getVerCode, etSetInvitationCode.getText().toString(), new NetResultCallBack() {
             @Override
             public void onSuccess(int StatusCode, CurrentBean response) {
-                // Any code other than "200" shows the server message to the user, if there is one.
+                // Any code other than "200" is ignored without feedback to the user.
                 if (response.getCode().equals("200")) {
                     Log.e("SetPawActivity", "SetPawActivity------------" + response.getCode());
                     // The response data is stored as the token, together with the login flag and
@@ -185,8 +185,6 @@ public class SetPawActivity extends MyBaseActivity {
                     llSing.setVisibility(View.GONE);
                     viewActionBarTitle.setText("注册成功");
                     llSingBg.setVisibility(View.VISIBLE);
-                } else if (!new Gson().toJson(response.getMsg()).contains("null")) {
-                    Toast.makeText(SetPawActivity.this, response.getMsg(), Toast.LENGTH_SHORT).show();
                 }
             }
 
