@@ -16,6 +16,7 @@ import com.ralrorex.love.wz.base.MyMainActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 import java.util.Arrays;
@@ -55,6 +56,10 @@ public class WithdrawalJobTest extends JobSupport {
         Dialog accounts = waitForDialogWith(R.id.ll_item_type);
         onMain(() -> accounts.findViewById(R.id.ll_item_type).performClick());
         assertEquals("zhao@example.com", text(withdraw, R.id.tv_pay_name));
+        // An amount that is no number is refused.
+        type(withdraw, R.id.et_money, ".");
+        click(withdraw, R.id.btn_submit);
+        assertEquals("请输入正确提现金额", ShadowToast.getTextOfLatestToast());
         type(withdraw, R.id.et_money, "100");
         click(withdraw, R.id.btn_submit);
         Dialog pin = waitForDialogWith(R.id.verify_code_view_pay_psw);

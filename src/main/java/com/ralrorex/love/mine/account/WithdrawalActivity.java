@@ -279,14 +279,19 @@ private void getWithdrawalTypeList(){
                     return;
                 }
                 // Compared as doubles, so "100.5" against a balance of "120" passes, and "120.01"
-                // is refused.
-                if (Double.valueOf(etMoney.getText().toString().trim()) > Double.valueOf(AllMoney)) {
-                    Toast.makeText(this, "提现金额不能大于余额", Toast.LENGTH_SHORT).show();
-                    return;
-                }
-                // Rejects zero and negatives; "0.00" parses to 0.0 and stops here.
-                if (Double.valueOf(etMoney.getText().toString().trim()) <= Double.valueOf(0.0)) {
-                    Toast.makeText(this, "提现金额不能为零", Toast.LENGTH_SHORT).show();
+                // is refused. Text that is no number, such as ".", is refused too.
+                try {
+                    if (Double.valueOf(etMoney.getText().toString().trim()) > Double.valueOf(AllMoney)) {
+                        Toast.makeText(this, "提现金额不能大于余额", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+                    // Rejects zero and negatives; "0.00" parses to 0.0 and stops here.
+                    if (Double.valueOf(etMoney.getText().toString().trim()) <= Double.valueOf(0.0)) {
+                        Toast.makeText(this, "提现金额不能为零", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(this, "请输入正确提现金额", Toast.LENGTH_SHORT).show();
                     return;
                 }
 
