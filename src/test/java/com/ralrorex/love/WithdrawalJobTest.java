@@ -1,6 +1,7 @@
 package com.ralrorex.love;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -12,9 +13,13 @@ import com.alibaba.fastjson.JSONObject;
 import com.ralrorex.love.mine.account.MineNumberActivity;
 import com.ralrorex.love.mine.account.PaySuccessActivity;
 import com.ralrorex.love.mine.account.WithdrawalActivity;
+import com.ralrorex.love.mine.safety.AddFinishActivity;
+import com.ralrorex.love.mine.safety.AlipayActivity;
+import com.ralrorex.love.mine.safety.PayTypeActivity;
 import com.ralrorex.love.wz.base.MyMainActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -22,6 +27,8 @@ import java.math.BigDecimal;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The account's balance and bills, then a withdrawal with account choice, fee and pay password. */
 public class WithdrawalJobTest extends JobSupport {
@@ -36,8 +43,6 @@ public class WithdrawalJobTest extends JobSupport {
         http("POST", "/digital_ip/users/set_payment_password", "{\"paymentPassword\":\"135790\"}", token);
         server.user(TEL).balance = new BigDecimal("5300");
         http("POST", "/digital_ip/digitalips/apply", "{\"payMethod\":\"BALANCE\",\"password\":\"135790\",\"city\":\"北京市\"}", token);
-        http("POST", "/digital_ip/users/set_collection_account", "{\"accountPlatform\":\"ALIPAY\","
-                + "\"collectionAccount\":\"zhao@example.com\",\"raleName\":\"赵六\"}", token);
 
         MyMainActivity main = launch(MyMainActivity.class);
         click(main, R.id.main_my);
@@ -52,6 +57,28 @@ public class WithdrawalJobTest extends JobSupport {
         click(account, R.id.view_actionBar_right);
         WithdrawalActivity withdraw = openNext(account, WithdrawalActivity.class);
         assertEquals("当前可提取的余额有300.00元，", text(withdraw, R.id.tv_AllMoney));
+        // No account yet: the account screen is asked for one, and the Alipay account added there
+        // comes back chosen.
+        onMain(() -> {
+            while (shadowOf(withdraw).getNextStartedActivityForResult() != null) {
+                // the screens started before this one
+            }
+        });
+        click(withdraw, R.id.ll_choice_payType);
+        PayTypeActivity payTypes = openNext(withdraw, PayTypeActivity.class);
+        ShadowActivity.IntentForResult asked = onMain(() -> shadowOf(withdraw).getNextStartedActivityForResult());
+        assertTrue(asked.requestCode >= 0); // started for a result
+        click(payTypes, R.id.ll_pay_type_alipay);
+        AlipayActivity alipay = openNext(payTypes, AlipayActivity.class);
+        assertTrue((alipay.getIntent().getFlags() & Intent.FLAG_ACTIVITY_FORWARD_RESULT) != 0);
+        type(alipay, R.id.et_pay_alipay_name, "赵六");
+        type(alipay, R.id.tv_pay_alipay_num, "zhao@example.com");
+        click(alipay, R.id.img_check);
+        click(alipay, R.id.btn_submit);
+        openNext(alipay, AddFinishActivity.class);
+        onMain(() -> shadowOf(withdraw).receiveResult(asked.intent, shadowOf(alipay).getResultCode(), shadowOf(alipay).getResultIntent()));
+        assertEquals("zhao@example.com", text(withdraw, R.id.tv_pay_name));
+        // Then it is picked from the saved accounts.
         click(withdraw, R.id.ll_choice_payType);
         Dialog accounts = waitForDialogWith(R.id.ll_item_type);
         onMain(() -> accounts.findViewById(R.id.ll_item_type).performClick());

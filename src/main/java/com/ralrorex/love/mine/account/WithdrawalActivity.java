@@ -155,12 +155,12 @@ public class WithdrawalActivity extends AppCompatActivity {
 
                 // Only code "200" counts as success; any other code in onSuccess is ignored.
                 if (response.getCode().equals("200")) {
-                    // An empty account list sends the user to PayTypeActivity to add one.
-                    // Otherwise the picker opens and loads the same list again through
-                    // getWithdrawalTypeList.
+                    // An empty account list sends the user to PayTypeActivity to add one; the
+                    // account added there comes back through onActivityResult. Otherwise the
+                    // picker opens and loads the same list again through getWithdrawalTypeList.
                     if (JSONUtil.getListObj(String.valueOf(response.getData()),MoneyNumberList.class).size() == 0){
                         Intent intent = new Intent(WithdrawalActivity.this, PayTypeActivity.class);
-                        startActivity(intent);
+                        startActivityForResult(intent, 100);
                     }else {
                         ShowDialogInfomation();
                     }

@@ -140,7 +140,9 @@ public class AlipayActivity extends AppCompatActivity {
                     //跳转到添加成功页面
                     Log.e("TAG", "tvPayAlipayNum.getText().toString().trim()---------" + tvPayAlipayNum.getText().toString().trim());
                     // AddFinishActivity picks its alipay branch because this key is present. The
-                    // account is read from the field again when the response arrives.
+                    // account is read from the field again when the response arrives. It is also
+                    // this screen's result, for whoever waits for one.
+                    setResult(100, new Intent().putExtra("type", "ALIPAY").putExtra("number", tvPayAlipayNum.getText().toString().trim()));
                     startActivity(new Intent(AlipayActivity.this, AddFinishActivity.class).putExtra("alipay", tvPayAlipayNum.getText().toString().trim()));
                 }
             }

@@ -194,8 +194,9 @@ public class PayTypeActivity extends AppCompatActivity {
                 //微信
                 intent = new Intent(this, WeixinActivity.class);
                 // The account fields are still null if the fetch has not returned or found no
-                // matching entry. This screen is then closed, so Back skips it.
-                startActivity(intent.putExtra("payTypeWechat", wChatNum).putExtra("wChatName", wChatName));
+                // matching entry. This screen is then closed, so Back skips it, and the added
+                // account goes back to whoever asked this screen for one.
+                startActivity(intent.putExtra("payTypeWechat", wChatNum).putExtra("wChatName", wChatName).addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT));
                 finish();
                 break;
             case R.id.ll_pay_type_alipay:
@@ -203,7 +204,7 @@ public class PayTypeActivity extends AppCompatActivity {
                 intent = new Intent(this, AlipayActivity.class);
                 // Same as the WeChat case. Both values are null until an entry containing "ALIPAY"
                 // has been read.
-                startActivity(intent.putExtra("payTypeAlipay", alipayNum).putExtra("alipayName", alipayName));
+                startActivity(intent.putExtra("payTypeAlipay", alipayNum).putExtra("alipayName", alipayName).addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT));
                 finish();
                 break;
         }

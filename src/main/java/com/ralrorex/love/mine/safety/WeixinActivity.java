@@ -140,7 +140,9 @@ public class WeixinActivity extends AppCompatActivity {
                 if (currentBeanData.getCode().equals("200")) {
                     // The fields are read again when the response arrives, so edits made during
                     // the request are what the next screen receives. This activity is not
-                    // finished, so back returns here.
+                    // finished, so back returns here; the account is its result (as
+                    // WithdrawalActivity reads it) for whoever waits for one.
+                    setResult(100, new Intent().putExtra("type", "WXPAY").putExtra("number", tvPayWechatNum.getText().toString().trim()));
                     startActivity(new Intent(WeixinActivity.this, AddFinishActivity.class).putExtra("wechat", tvPayWechatNum.getText().toString().trim()).putExtra("wechatName", etPayWechatName.getText().toString().trim()));
 
                 }
