@@ -288,8 +288,10 @@ final class IpRoutes {
         });
         srv.on("GET /users/getInvitePerson", r -> {
             User u = r.me();
+            String search = r.s("searchValue");
             JSONArray rows = new JSONArray();
-            st.children(u).stream().filter(c -> !"1".equals(c.digitalIpAuth) && State.inMonth(c.createTime, r.s("monthTime")))
+            st.children(u).stream().filter(c -> !"1".equals(c.digitalIpAuth) && State.inMonth(c.createTime, r.s("monthTime"))
+                            && (search.isEmpty() || c.name().contains(search) || c.telephone.contains(search)))
                     .sorted(Comparator.comparingLong((User c) -> c.createTime).reversed()).forEach(c -> {
                         JSONObject row = new JSONObject(true);
                         row.put("realName", c.name());

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ralrorex.love.mine.invite.MerchantNodeFragment;
@@ -52,6 +53,13 @@ public class InvitationJobTest extends JobSupport {
         View personal = page(invitations, PersonalNodeFragment.class);
         waitFor("the node tabs", () -> ((TextView) merchant.findViewById(R.id.tv_merchant_num)).getText().toString().equals("1人")
                 && ((TextView) personal.findViewById(R.id.tv_personal_num)).getText().toString().equals("1人"));
+
+        // The personal nodes are searched by name or phone number.
+        RecyclerView personalList = onMain(() -> personal.findViewById(R.id.personal_Recycler));
+        searchIn(personal, "赵");
+        waitFor("no personal node", () -> personalList.getAdapter().getItemCount() == 0);
+        searchIn(personal, "0003");
+        waitFor("the personal node", () -> personalList.getAdapter().getItemCount() == 1);
 
         // A search for nobody empties the list; closing the search brings the invitee back.
         click(own(invitations, R.id.ll_invitation_search));
@@ -103,8 +111,13 @@ public class InvitationJobTest extends JobSupport {
 
     /** Types the text into the search box the view belongs to and presses the keyboard's search key. */
     static void search(Activity a, String text) {
+        searchIn(a.getWindow().getDecorView(), text);
+    }
+
+    /** The same in the search box of this view (a page) or, outside pages, of the screen it shows. */
+    private static void searchIn(View v, String text) {
         onMain(() -> {
-            EditText box = (EditText) find(a.getWindow().getDecorView(), R.id.tv_invitation_search_content);
+            EditText box = (EditText) find(v, R.id.tv_invitation_search_content);
             box.setText(text);
             box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         });

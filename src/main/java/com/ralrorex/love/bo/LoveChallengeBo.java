@@ -825,11 +825,12 @@ public class LoveChallengeBo {
 
 
     /**
-     * Filters the invited people by monthTime.
+     * Filters the invited people by monthTime and by searchValue (a name or phone number).
      */
-    public static void getInvitePerson(Context context, String monthTime, NetResultCallBack callBack) {
+    public static void getInvitePerson(Context context, String monthTime, String searchValue, NetResultCallBack callBack) {
         BaseParams httpParams = new BaseParams();
         httpParams.put("monthTime",monthTime);
+        httpParams.put("searchValue",searchValue);
         BaseHeadParams headParams = new BaseHeadParams();
         GeekHttp.getHttp().get(context,0, "https://api.service.example/digital_ip/users/getInvitePerson",httpParams,headParams,callBack);
     }

@@ -193,7 +193,7 @@ public class PersonalNodeFragment extends MyExFragment {
             Log.e(TAG, "timeData------==null-------" + timeData);
         }
 
-        LoveChallengeBo.getInvitePerson(getActivity(), timeValue, new NetResultCallBack() {
+        LoveChallengeBo.getInvitePerson(getActivity(), timeValue, searchValue, new NetResultCallBack() {
             @Override
             public void onSuccess(int index, CurrentBean currentBean) {
                 Log.e("TAG", "我的邀请-------11111------" + new Gson().toJson(currentBean));
@@ -251,7 +251,7 @@ public class PersonalNodeFragment extends MyExFragment {
         Log.e(TAG, "timeData-----searchValue--------" + timeDataValue);
 
 
-        LoveChallengeBo.getInvitePerson(getActivity(), timeDataValue, new NetResultCallBack() {
+        LoveChallengeBo.getInvitePerson(getActivity(), timeDataValue, "", new NetResultCallBack() {
             @Override
             public void onSuccess(int index, CurrentBean currentBean) {
                 Log.e("TAG", "我的邀请-------2222------" + new Gson().toJson(currentBean));
