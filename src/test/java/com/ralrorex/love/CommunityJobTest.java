@@ -138,6 +138,11 @@ public class CommunityJobTest extends JobSupport {
         // From the list: like.
         click(onMain(() -> list.getChildAt(0).findViewById(R.id.ll_zan)));
         waitFor("liked from the list", () -> post.likes.size() == 1 && rows(list, R.id.tv_zan_num).equals(Arrays.asList("1")));
+        // The same button then unlikes, and likes again.
+        click(onMain(() -> list.getChildAt(0).findViewById(R.id.ll_zan)));
+        waitFor("unliked at once from the list", () -> post.likes.isEmpty() && rows(list, R.id.tv_zan_num).equals(Arrays.asList("0")));
+        click(onMain(() -> list.getChildAt(0).findViewById(R.id.ll_zan)));
+        waitFor("liked again from the list", () -> post.likes.size() == 1 && rows(list, R.id.tv_zan_num).equals(Arrays.asList("1")));
 
         // From the detail: unlike, then like again.
         click(onMain(() -> list.getChildAt(0).findViewById(R.id.ll_see_speak)));

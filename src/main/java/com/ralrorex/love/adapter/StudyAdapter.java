@@ -146,7 +146,8 @@ public class StudyAdapter extends BaseQuickAdapter<StudyEntry, BaseViewHolder> {
         });
         // The count shown is derived from the bound likes value, not from the number on screen.
         // With likes "5", a like answered "200" shows 6; an unlike answered "200" shows 4; any other
-        // code changes nothing.
+        // code changes nothing. The item keeps the new state, so the next tap sends the opposite
+        // and a rebind shows the new count.
         llZan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -158,14 +159,19 @@ public class StudyAdapter extends BaseQuickAdapter<StudyEntry, BaseViewHolder> {
                     @Override
                     public void onSuccess(int requestCode, CurrentBean rsb) {
                         Log.e("TAG", "点赞的时候访问接口--------" + new Gson().toJson(rsb));
-                        if (llZan.getTag() != item || !rsb.getCode().equals("200")) {
+                        if (!rsb.getCode().equals("200")) {
+                            return;
+                        }
+                        item.setIsLike(strIsLike);
+                        item.setLikes(String.valueOf(Integer.parseInt(item.getLikes()) + (strIsLike.equals("1") ? 1 : -1)));
+                        if (llZan.getTag() != item) {
                             return;
                         }
                         if (strIsLike.equals("1")) {
-                            helper.setText(R.id.tv_zan_num, String.valueOf(Integer.parseInt(item.getLikes()) + 1));
+                            helper.setText(R.id.tv_zan_num, item.getLikes());
                             tv_zan_bg.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.ic_dianzan_finish));
                         } else {
-                            helper.setText(R.id.tv_zan_num, String.valueOf(Integer.parseInt(item.getLikes()) - 1));
+                            helper.setText(R.id.tv_zan_num, item.getLikes());
                             tv_zan_bg.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.icon_study_zan));
                         }
                     }
