@@ -93,8 +93,10 @@ public class AboutJobTest extends JobSupport {
         pause(900); // the picker takes one open per 0.8 s
         files.addAll(pickImages(idea, 2, 2));
         type(idea, R.id.et_content, "希望增加夜间模式，谢谢开发者");
-        click(idea, R.id.btn_submit);
-        waitFor("the feedback on the server", () -> server.state().feedbacks.size() == 1);
+        assertUploadsOffTheMainThread(() -> {
+            click(idea, R.id.btn_submit);
+            waitFor("the feedback on the server", () -> server.state().feedbacks.size() == 1);
+        });
         JSONObject feedback = server.state().feedbacks.get(0);
         assertEquals("希望增加夜间模式，谢谢开发者", feedback.getString("content"));
         JSONArray images = feedback.getJSONArray("images");

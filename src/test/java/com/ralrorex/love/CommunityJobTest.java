@@ -114,8 +114,10 @@ public class CommunityJobTest extends JobSupport {
         type(problem, R.id.et_content, "分享三张图");
         List<File> files = pickImages(problem, 3, 3);
 
-        click(problem, R.id.btn_submit);
-        settle("the post on the server", () -> server.state().posts.size() == 1);
+        assertUploadsOffTheMainThread(() -> {
+            click(problem, R.id.btn_submit);
+            settle("the post on the server", () -> server.state().posts.size() == 1);
+        });
         waitFor("the screen closed", () -> problem.isFinishing() && "发布成功".equals(ShadowToast.getTextOfLatestToast()));
         JSONObject listed = http("GET", "/digital_ip/interacts", null, null).getJSONArray("data").getJSONObject(0);
         assertEquals("分享三张图", listed.getString("content"));

@@ -20,17 +20,26 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowValueAnimator;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Set;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import stubs.server.StandInServer;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -157,6 +166,38 @@ public abstract class JobSupport {
         StringCache.put("login", "true");
         StringCache.put("telPhone", telephone);
         return token;
+    }
+
+    /**
+     * Runs the steps and checks that the image uploads they make (PUTs to the object store) connect
+     * from a thread other than the main one, as a device requires of network calls. The thread is
+     * the one that asks the proxy selector for the upload's address.
+     */
+    protected static void assertUploadsOffTheMainThread(Runnable steps) {
+        Thread main = onMain(() -> Thread.currentThread());
+        Set<Thread> uploaders = ConcurrentHashMap.newKeySet();
+        ProxySelector system = ProxySelector.getDefault();
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                if (uri.getPath().startsWith("/oss/")) {
+                    uploaders.add(Thread.currentThread());
+                }
+                return system.select(uri);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+                system.connectFailed(uri, address, e);
+            }
+        });
+        try {
+            steps.run();
+        } finally {
+            ProxySelector.setDefault(system);
+        }
+        assertFalse("no upload was made", uploaders.isEmpty());
+        assertFalse("an upload ran on the main thread", uploaders.contains(main));
     }
 
     /** One request to the stand-in server, as a client other than the app would send it. */

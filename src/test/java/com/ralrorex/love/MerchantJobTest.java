@@ -181,7 +181,7 @@ public class MerchantJobTest extends JobSupport {
     private static void fill(BusinessRzActivity form, int belong, String name, String code) {
         photos(form);
         fields(form, belong, name, code);
-        submit(form);
+        assertUploadsOffTheMainThread(() -> submit(form));
     }
 
     private static void fields(BusinessRzActivity form, int belong, String name, String code) {

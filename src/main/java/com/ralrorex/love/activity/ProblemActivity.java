@@ -218,8 +218,8 @@ public class ProblemActivity extends AppCompatActivity {
         }
     }
     /**
-     * Checks the text, shows progress and disables submit, then uploads and posts 500 ms later on
-     * the main thread.
+     * Checks the text, shows progress and disables submit, then 500 ms later uploads on a thread of
+     * its own and posts on the main thread.
      */
     private void initbut() {
         Log.e("TAG","我是提交的数据-------------");
@@ -234,59 +234,62 @@ public class ProblemActivity extends AppCompatActivity {
             // Stops another submit while this one is pending.
             btnSubmit.setClickable(false);
             Handler handler = new Handler();
-            // new Handler() binds to the current main looper, so the upload and the request both
-            // run on the main thread. uploadImageView returns only after every URL is appended, so
-            // the URLs are in arrayList before the request is built.
+            // new Handler() binds to the current main looper. The uploads are network calls, so
+            // they run on their own thread; uploadImageView returns only after every URL is
+            // appended, and the request is then built and sent on the main thread.
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    uploadImageView();
+                    new Thread(() -> {
+                        uploadImageView();
+                        runOnUiThread(() -> {
+                            // 构建Json对象
+                            JSONObject jsonObject = new JSONObject();
+                            try {
+                                jsonObject.put("images", arrayList);
+                                jsonObject.put("content", etContent.getText().toString().trim());
 
-                    // 构建Json对象
-                    JSONObject jsonObject = new JSONObject();
-                    try {
-                        jsonObject.put("images", arrayList);
-                        jsonObject.put("content", etContent.getText().toString().trim());
-
-                    } catch (JSONException e) {
-                        e.printStackTrace();
-                    }
-
-                    Gson gson = new Gson();
-                    String response = jsonObject.toString();
-
-                    Log.e("TAG", "params-----jsonObject-------" + jsonObject);
-                    Log.e("TAG", "图片列表list----arrayList--------" + arrayList);
-                    // Sends s, the text captured before the delay. The jsonObject built above is
-                    // only logged.
-                    LoveChallengeBo.StudyRelese(ProblemActivity.this, s, arrayList, new NetResultCallBack() {
-                        @Override
-                        public void onSuccess(int requestType, CurrentBean bean) {
-                            // Only the code "200" counts as success. The dialog is dismissed and
-                            // the screen closed only in that case.
-                            if (bean.getCode().equals("200")) {
-                                String toJsonResponse = new Gson().toJson(bean);
-                                Log.e("TAG", "提交反馈的问题发图-------------" + toJsonResponse);
-                                Toast.makeText(ProblemActivity.this,"发布成功", Toast.LENGTH_SHORT).show();
-                                customDialog.dismiss();
-                                finish();
+                            } catch (JSONException e) {
+                                e.printStackTrace();
                             }
-                        }
 
-                        @Override
-                        public void onFail(int requestType, CurrentBean bean) {
-                            customDialog.dismiss();
-                            btnSubmit.setClickable(true);
-                            String toJsonResponse = new Gson().toJson(bean.getMsg());
-                            // Gson turns a null message into the string "null", so the toast is
-                            // skipped when there is no message, and also when the message contains
-                            // "null".
-                            if (!toJsonResponse.contains("null")) {
-                                Toast.makeText(ProblemActivity.this,bean.getMsg(), Toast.LENGTH_SHORT).show();
-                            }
-                            Log.e("TAG", "提交反馈的问题发图失败-------" + new Gson().toJson(bean));
-                        }
-                    });
+                            Gson gson = new Gson();
+                            String response = jsonObject.toString();
+
+                            Log.e("TAG", "params-----jsonObject-------" + jsonObject);
+                            Log.e("TAG", "图片列表list----arrayList--------" + arrayList);
+                            // Sends s, the text captured before the delay. The jsonObject built above is
+                            // only logged.
+                            LoveChallengeBo.StudyRelese(ProblemActivity.this, s, arrayList, new NetResultCallBack() {
+                                @Override
+                                public void onSuccess(int requestType, CurrentBean bean) {
+                                    // Only the code "200" counts as success. The dialog is dismissed and
+                                    // the screen closed only in that case.
+                                    if (bean.getCode().equals("200")) {
+                                        String toJsonResponse = new Gson().toJson(bean);
+                                        Log.e("TAG", "提交反馈的问题发图-------------" + toJsonResponse);
+                                        Toast.makeText(ProblemActivity.this,"发布成功", Toast.LENGTH_SHORT).show();
+                                        customDialog.dismiss();
+                                        finish();
+                                    }
+                                }
+
+                                @Override
+                                public void onFail(int requestType, CurrentBean bean) {
+                                    customDialog.dismiss();
+                                    btnSubmit.setClickable(true);
+                                    String toJsonResponse = new Gson().toJson(bean.getMsg());
+                                    // Gson turns a null message into the string "null", so the toast is
+                                    // skipped when there is no message, and also when the message contains
+                                    // "null".
+                                    if (!toJsonResponse.contains("null")) {
+                                        Toast.makeText(ProblemActivity.this,bean.getMsg(), Toast.LENGTH_SHORT).show();
+                                    }
+                                    Log.e("TAG", "提交反馈的问题发图失败-------" + new Gson().toJson(bean));
+                                }
+                            });
+                        });
+                    }).start();
                 }
             }, 500);
 

@@ -174,45 +174,52 @@ public class IdearActivity extends AppCompatActivity {
                 }else if(etContent.length()<10){
                     Toast.makeText(IdearActivity.this, "请输入10-200字建议", Toast.LENGTH_SHORT).show();
                 } else {
-                    // Runs before the request is sent, so arrayList already holds the URLs
-                    // returned for the selected images.
-                    uploadImageView();
-                    JSONObject job = new JSONObject();
-                    try {
-                        job.put("images", arrayList);
-                        job.put("content", etContent.getText().toString().trim());
+                    // The uploads are network calls, so they run off the main thread; the request
+                    // is sent back on it once arrayList holds the URLs returned for the selected
+                    // images. Submit stays off until a failed answer, so one tap sends one feedback.
+                    btnSubmit.setClickable(false);
+                    new Thread(() -> {
+                        uploadImageView();
+                        runOnUiThread(() -> {
+                            JSONObject job = new JSONObject();
+                            try {
+                                job.put("images", arrayList);
+                                job.put("content", etContent.getText().toString().trim());
 
-                    } catch (JSONException e) {
-                        e.printStackTrace();
-                    }
-                    Gson gson = new Gson();
-                    String json = job.toString();
-                    Log.e("TAG","图片列表list----arrayList--------"+arrayList);
-                    LoveChallengeBo.IdearSubmit(this, etContent.getText().toString().trim(), arrayList, new NetResultCallBack() {
-                        @Override
-                        public void onSuccess(int requestCode, CurrentBean obj) {
-                            Log.e("TAG","请输入建议---------"+new Gson().toJson(obj));
-                            String code=obj.getCode();//200成功
-                            // Only code "200" shows the thank-you dialog. Any other code on the
-                            // success path shows nothing.
-                            if(code.equals("200")){
-                                idearTip();
+                            } catch (JSONException e) {
+                                e.printStackTrace();
                             }
+                            Gson gson = new Gson();
+                            String json = job.toString();
+                            Log.e("TAG","图片列表list----arrayList--------"+arrayList);
+                            LoveChallengeBo.IdearSubmit(this, etContent.getText().toString().trim(), arrayList, new NetResultCallBack() {
+                                @Override
+                                public void onSuccess(int requestCode, CurrentBean obj) {
+                                    Log.e("TAG","请输入建议---------"+new Gson().toJson(obj));
+                                    String code=obj.getCode();//200成功
+                                    // Only code "200" shows the thank-you dialog. Any other code on the
+                                    // success path shows nothing.
+                                    if(code.equals("200")){
+                                        idearTip();
+                                    }
 
-                        }
+                                }
 
-                        @Override
-                        public void onFail(int errCode, CurrentBean obj) {
-                            // Gson turns a null message into the text null. Any message containing
-                            // that word is logged but not toasted.
-                            String toJson = new Gson().toJson(obj.getMsg());
-                            if(!toJson.contains("null")){
-                                Toast.makeText(IdearActivity.this,obj.getMsg(),Toast.LENGTH_SHORT).show();
-                            }
-                            Log.e("TAG","请输入建议------------失败---"+obj.getMsg());
+                                @Override
+                                public void onFail(int errCode, CurrentBean obj) {
+                                    btnSubmit.setClickable(true);
+                                    // Gson turns a null message into the text null. Any message containing
+                                    // that word is logged but not toasted.
+                                    String toJson = new Gson().toJson(obj.getMsg());
+                                    if(!toJson.contains("null")){
+                                        Toast.makeText(IdearActivity.this,obj.getMsg(),Toast.LENGTH_SHORT).show();
+                                    }
+                                    Log.e("TAG","请输入建议------------失败---"+obj.getMsg());
 
-                        }
-                    });
+                                }
+                            });
+                        });
+                    }).start();
                 }
                 break;
 

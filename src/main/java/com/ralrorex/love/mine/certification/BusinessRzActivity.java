@@ -253,75 +253,79 @@ public class BusinessRzActivity extends AppCompatActivity implements EasyPermiss
                     return;
                 }
                 Dialogs.shows(this,"正在上传，请稍后......");
-                // Both uploads run before the list request, and their URLs are kept in fields so
-                // that either submit path can read them later. An image not picked again keeps the
-                // URL the store already has.
-                if (!TextUtils.isEmpty(imgPaht)) {
-                     strUrl = UploadHelper.uploadImage(imgPaht, "YOUR_OSS_ACCESS_KEY_ID", "YOUR_OSS_ACCESS_KEY_SECRET", "oss-cn-hangzhou.aliyuncs.com", "cupidimg");
-                }
-                if (!TextUtils.isEmpty(imgPahtLogo)) {
-                     strLogo = UploadHelper.uploadImage(imgPahtLogo, "YOUR_OSS_ACCESS_KEY_ID", "YOUR_OSS_ACCESS_KEY_SECRET", "oss-cn-hangzhou.aliyuncs.com", "cupidimg");
-                }
+                // Both uploads run before the list request, on their own thread since they are
+                // network calls, and their URLs are kept in fields so that either submit path can
+                // read them later. An image not picked again keeps the URL the store already has.
+                // The list request is sent back on the main thread.
+                new Thread(() -> {
+                    if (!TextUtils.isEmpty(imgPaht)) {
+                         strUrl = UploadHelper.uploadImage(imgPaht, "YOUR_OSS_ACCESS_KEY_ID", "YOUR_OSS_ACCESS_KEY_SECRET", "oss-cn-hangzhou.aliyuncs.com", "cupidimg");
+                    }
+                    if (!TextUtils.isEmpty(imgPahtLogo)) {
+                         strLogo = UploadHelper.uploadImage(imgPahtLogo, "YOUR_OSS_ACCESS_KEY_ID", "YOUR_OSS_ACCESS_KEY_SECRET", "oss-cn-hangzhou.aliyuncs.com", "cupidimg");
+                    }
+                    runOnUiThread(() -> {
+                        Log.v("req", "logo--" + strLogo+"photo---"+strUrl);
+                        // The existing certification list decides the path. An empty list or an edit submits
+                        // straight away, and any existing entry first asks for confirmation in ShowDialog.
+                        // A response code other than "200" shows nothing.
+                        LoveChallengeBo.BussinesRZList(BusinessRzActivity.this, strBelong.equals("1") ? "YES" : "NO", new NetResultCallBack() {
+                            @Override
+                            public void onSuccess(int requestCode, CurrentBean bean) {
+                                Log.e("BusinessRZListActivity", "认证列表-------------"+new Gson().toJson(bean));
+                                // The code is compared as a string. A numeric 200 sent as another type
+                                // would not match.
+                                if (bean.getCode().equals("200")){
+                                    data = JSONUtil.getListObj(String.valueOf(bean.getData()), BusinessRzListBean.class);
+                                    if (data.size() == 0 || buttonType != null){
+                                        Log.e("didatalist", "data.size()== 1------"+data.size());
+                                        submit(new NetResultCallBack() {
+                                            @Override
+                                            public void onSuccess(int requestCode, CurrentBean bean) {
+                                                Dialogs.dismis();
+                                                if (bean.getCode().equals("200")) {
+                                                    // On success the form is hidden and the submitted view
+                                                    // is shown, which matches the view initView uses for
+                                                    // status "0".
+                                                    scrollView.setVisibility(View.GONE);
+                                                    scrollViewSubmit.setVisibility(View.VISIBLE);
+                                                    viewActionBarTitle.setText("提交成功");
+                                                    customDialog.dismiss();
+                                                    Dialogs.dismis();
+                                                }
+                                            }
 
-                Log.v("req", "logo--" + strLogo+"photo---"+strUrl);
-                // The existing certification list decides the path. An empty list or an edit submits
-                // straight away, and any existing entry first asks for confirmation in ShowDialog.
-                // A response code other than "200" shows nothing.
-                LoveChallengeBo.BussinesRZList(BusinessRzActivity.this, strBelong.equals("1") ? "YES" : "NO", new NetResultCallBack() {
-                    @Override
-                    public void onSuccess(int requestCode, CurrentBean bean) {
-                        Log.e("BusinessRZListActivity", "认证列表-------------"+new Gson().toJson(bean));
-                        // The code is compared as a string. A numeric 200 sent as another type
-                        // would not match.
-                        if (bean.getCode().equals("200")){
-                            data = JSONUtil.getListObj(String.valueOf(bean.getData()), BusinessRzListBean.class);
-                            if (data.size() == 0 || buttonType != null){
-                                Log.e("didatalist", "data.size()== 1------"+data.size());
-                                submit(new NetResultCallBack() {
-                                    @Override
-                                    public void onSuccess(int requestCode, CurrentBean bean) {
+                                            @Override
+                                            public void onFail(int requestCode, CurrentBean bean) {
+                                                // Gson writes a null message as the text "null", so this
+                                                // check skips the toast when there is no message. It also
+                                                // skips any message that contains the word "null".
+                                                if (!new Gson().toJson(bean.getMsg()).contains("null")){
+                                                    Log.e("currentBean", "currentBean.getMsg()-------------"+new Gson().toJson(bean.getMsg()));
+                                                    Toast.makeText(BusinessRzActivity.this, bean.getMsg(), Toast.LENGTH_SHORT).show();
+                                                }
+                                                Dialogs.dismis();
+                                                Log.e("TAG", "currentBean.getMsg()" + "-----231--------" + String.valueOf(bean.getData()).trim().concat("msg"));
+                                            }
+                                        });
                                         Dialogs.dismis();
-                                        if (bean.getCode().equals("200")) {
-                                            // On success the form is hidden and the submitted view
-                                            // is shown, which matches the view initView uses for
-                                            // status "0".
-                                            scrollView.setVisibility(View.GONE);
-                                            scrollViewSubmit.setVisibility(View.VISIBLE);
-                                            viewActionBarTitle.setText("提交成功");
-                                            customDialog.dismiss();
-                                            Dialogs.dismis();
-                                        }
+                                    }else {
+                                        ShowDialog();
                                     }
+                                }
 
-                                    @Override
-                                    public void onFail(int requestCode, CurrentBean bean) {
-                                        // Gson writes a null message as the text "null", so this
-                                        // check skips the toast when there is no message. It also
-                                        // skips any message that contains the word "null".
-                                        if (!new Gson().toJson(bean.getMsg()).contains("null")){
-                                            Log.e("currentBean", "currentBean.getMsg()-------------"+new Gson().toJson(bean.getMsg()));
-                                            Toast.makeText(BusinessRzActivity.this, bean.getMsg(), Toast.LENGTH_SHORT).show();
-                                        }
-                                        Dialogs.dismis();
-                                        Log.e("TAG", "currentBean.getMsg()" + "-----231--------" + String.valueOf(bean.getData()).trim().concat("msg"));
-                                    }
-                                });
-                                Dialogs.dismis();
-                            }else {
-                                ShowDialog();
                             }
-                        }
 
-                    }
+                            @Override
+                            public void onFail(int requestCode, CurrentBean bean) {
+                                if (!new Gson().toJson(bean.getMsg()).contains("null")){
+                                    Toast.makeText(BusinessRzActivity.this, bean.getMsg(), Toast.LENGTH_SHORT).show();
+                                }
 
-                    @Override
-                    public void onFail(int requestCode, CurrentBean bean) {
-                        if (!new Gson().toJson(bean.getMsg()).contains("null")){
-                            Toast.makeText(BusinessRzActivity.this, bean.getMsg(), Toast.LENGTH_SHORT).show();
-                        }
-
-                    }
-                });
+                            }
+                        });
+                    });
+                }).start();
 
                 break;
         }
