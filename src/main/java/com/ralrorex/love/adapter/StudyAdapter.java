@@ -167,11 +167,10 @@ public class StudyAdapter extends BaseQuickAdapter<StudyEntry, BaseViewHolder> {
                         if (llZan.getTag() != item) {
                             return;
                         }
+                        helper.setText(R.id.tv_zan_num, item.getLikes());
                         if (strIsLike.equals("1")) {
-                            helper.setText(R.id.tv_zan_num, item.getLikes());
                             tv_zan_bg.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.ic_dianzan_finish));
                         } else {
-                            helper.setText(R.id.tv_zan_num, item.getLikes());
                             tv_zan_bg.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.icon_study_zan));
                         }
                     }
